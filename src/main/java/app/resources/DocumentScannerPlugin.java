@@ -1,0 +1,178 @@
+package app.resources;
+
+import plugin.PluginContext;
+import plugin.PluginBase;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.util.Log;
+
+import androidx.core.content.FileProvider;
+
+import co.vellador.android.plugins.documentscanner.ScanDocumentActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.json.JSONObject;
+
+/**
+ * The static controller is created in onInit; the static register, unregister and launch paths
+ * that use it throw before that.
+ */
+public class DocumentScannerPlugin extends PluginBase {
+    private static final String TAG = "u1.b";
+    private static ScannerController controller;
+    /**
+     * Set by every createImageFile call; the camera result reads it, so a later gallery copy
+     * overwrites it.
+     */
+    static String photoPath = null;
+
+    public static void launchCamera(Activity activity) {
+        Intent takePictureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+        // With no camera app to handle the intent nothing happens and no result or error is
+        // reported.
+        if (takePictureIntent.resolveActivity(activity.getPackageManager()) != null) {
+            File photoFile = null;
+            try {
+                photoFile = createImageFile(activity);
+            } catch (IOException ex) {
+                Log.e(TAG, ex.getMessage());
+            }
+            if (photoFile != null) {
+                // The authority must match a FileProvider declared as the package name plus
+                // ".fileprovider". "output" is the key where the camera app writes the full-size
+                // photo.
+                takePictureIntent.putExtra("output", FileProvider.getUriForFile(activity, getPackageId(activity) + ".fileprovider", photoFile));
+                // Request codes: 19991 camera, 19992 gallery, 19993 scanner; onActivityResult
+                // routes on these.
+                activity.startActivityForResult(takePictureIntent, 19991);
+            }
+        }
+    }
+
+    public static String getPackageId(Activity activity) {
+        if (activity == null) {
+            return null;
+        }
+        return activity.getApplicationContext().getPackageName();
+    }
+
+    public static void unregisterActivity(Activity activity) {
+        controller.removeActivity(activity);
+    }
+
+    private void launchScanner(Activity activity, String imagePath) {
+        if (activity != null) {
+            activity.startActivityForResult(ScanDocumentActivity.createIntent(activity, imagePath), 19993);
+        }
+    }
+
+    public static void registerActivity(Activity activity) {
+        if (activity != null) {
+            controller.addActivity(activity);
+        }
+    }
+
+    private static File createImageFile(Activity activity) throws IOException {
+        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+        // createTempFile adds a random part after the prefix, so two files made in the same second
+        // get different names. A null external directory falls back to the system temp directory.
+        File image = File.createTempFile("IMG_" + timeStamp + "_", ".jpg", activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+        photoPath = image.getAbsolutePath();
+        return image;
+    }
+
+    public static void launchGallery(Activity activity) {
+        Intent intent = new Intent();
+        intent.setType("image/*");
+        intent.setAction("android.intent.action.GET_CONTENT");
+        activity.startActivityForResult(Intent.createChooser(intent, "Select Photo"), 19992);
+    }
+
+    @Override
+    public void onAttached(Activity activity, boolean first) {
+        super.onAttached(activity, first);
+        registerActivity(activity);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
+        PermissionHelper.dispatchPermissionResult(activity, requestCode, permissions, grantResults);
+    }
+
+    @Override
+    public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
+        if (requestCode == 19993) {
+            // -1 means the scanner finished; on cancel (0) with the "retry" extra, the same source
+            // is reopened.
+            if (resultCode == -1) {
+                controller.sendPendingResult();
+            } else if (resultCode == 0 && data != null && data.getBooleanExtra("retry", false)) {
+                controller.resumePending();
+            }
+        } else if (requestCode == 19991 && resultCode == -1) {
+            Log.d(TAG, "Photo taken for path = " + photoPath);
+            launchScanner(activity, photoPath);
+        } else if (requestCode == 19992 && resultCode == -1) {
+            Uri selectedImageURI = data.getData();
+            try {
+                // The picked content URI is copied into an app-owned file so the scanner gets a
+                // plain path, as in the camera flow.
+                File file = createImageFile(activity);
+                InputStream inputStream = activity.getContentResolver().openInputStream(selectedImageURI);
+                Log.e("InputStream Size", "Size " + inputStream);
+                // available() may report 0, so the buffer never gets smaller than 8 KiB
+                byte[] buffer = new byte[Math.max(Math.min(inputStream.available(), 1048576), 8192)];
+                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                while (true) {
+                    int read = inputStream.read(buffer);
+                    int bytesRead = read;
+                    if (read == -1) {
+                        break;
+                    }
+                    fileOutputStream.write(buffer, 0, bytesRead);
+                }
+                Log.e("File Size", "Size " + file.length());
+                inputStream.close();
+                fileOutputStream.close();
+                String imagePath = file.getPath();
+                Log.e("File Path", "Path " + file.getPath());
+                long length = file.length();
+                Log.e("File Size", "Size " + file.length());
+                launchScanner(activity, imagePath);
+            } catch (IOException | OutOfMemoryError e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public boolean handleUrl(Activity activity, Uri url, JSONObject args) {
+        // Only URLs with host "documentScanner" are claimed; any other host returns false.
+        if (!"documentScanner".equals(url.getHost())) {
+            return false;
+        }
+        controller.handleUrl(url, args, activity);
+        return true;
+    }
+
+    @Override
+    public void onDestroy(Activity activity) {
+        super.onDestroy(activity);
+        unregisterActivity(activity);
+    }
+
+    @Override
+    public void onInit(PluginContext pluginContext) {
+        super.onInit(pluginContext);
+        controller = new ScannerController(pluginContext);
+    }
+}

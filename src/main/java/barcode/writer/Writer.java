@@ -1,0 +1,20 @@
+package barcode.writer;
+
+import java.util.Map;
+
+/**
+ * The base interface for all barcode writers.
+ */
+public interface Writer {
+
+    /**
+     * Every implementation takes the same arguments, so MultiFormatWriter can forward them
+     * unchanged.
+     */
+    y3.b_2 encode(String contents,
+                  BarcodeFormat format,
+                  int width,
+                  int height,
+                  Map hints) throws WriterException;
+
+}

@@ -1,0 +1,184 @@
+package documentscan;
+
+import J3.BitmapMatConverter;
+import J3.ContourConverter;
+import J4.Contour;
+import J4.Contour2f;
+import J4.IntArrayHolder;
+import J4.Point2d;
+import J4.Size;
+
+import android.graphics.Bitmap;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+import org.opencv.core.Core;
+import org.opencv.core.Mat;
+import org.opencv.imgproc.Imgproc;
+
+public class DocumentDetector {
+    // Orders contours by descending area
+    private static Comparator areaComparator = new Comparator() {
+        @Override
+        public int compare(Object obj1, Object obj2) {
+            Contour contour1 = (Contour) obj1;
+            Contour contour2 = (Contour) obj2;
+            double contour1Area = Imgproc.d(contour1);
+            double contour2Area = Imgproc.d(contour2);
+            return Double.compare(contour2Area, contour1Area);
+        }
+    };
+
+    static {
+        // The native library must be loaded before any OpenCV call in this class.
+        System.loadLibrary("opencv_java4");
+    }
+
+    // Accepts convex quadrilaterals covering 20-98% of the image whose corners are close to right angles
+    private boolean isDocumentQuad(Contour contour, int imageArea) {
+        Contour2f c2f = ContourConverter.toContour2f(contour);
+
+        if (contour.getVertexCount() != 4) {
+            return false;
+        }
+
+        // The absolute value is taken so the sign of the returned area does not affect the limits.
+        double absArea = Math.abs(Imgproc.d(contour));
+        if (absArea < 0.2 * imageArea) {
+            return false;
+        }
+
+        if (absArea > 0.98 * imageArea) {
+            return false;
+        }
+
+        if (!Imgproc.h(c2f)) {
+            return false;
+        }
+
+        Point2d[] points = contour.getPoints();
+        double maxCosine = 0;
+        // Walks three consecutive corner triples, wrapping index 4 back to 0 via i % 4, and keeps
+        // the largest absolute cosine.
+        for (int i = 2; i < 5; i++) {
+            double cosine = Math.abs(ContourConverter.cosineOf(points[i % 4], points[i - 2], points[i - 1]));
+            maxCosine = Math.max(cosine, maxCosine);
+        }
+        // An absolute cosine of 0.3 is about 72.5 degrees, so each checked corner must lie roughly
+        // between 72.5 and 107.5 degrees.
+        return !(maxCosine >= 0.3);
+    }
+
+    public Contour detectDocument(Bitmap bitmap) {
+        Mat src = BitmapMatConverter.toMat(bitmap);
+
+        // Scale factor making the larger of w() and k() equal 600; e.g. 3000 and 2000 give 0.2, so
+        // 600 by 400. Inputs below 600 are enlarged.
+        double resizeRatio = 600.0 / Math.max(src.w(), src.k());
+        Size resizedSize = new Size(
+                src.w() * resizeRatio,
+                src.k() * resizeRatio
+        );
+        Mat resizedImage = new Mat(
+                resizedSize,
+                src.v()
+        );
+        Imgproc.j(src, resizedImage, resizedSize);
+
+        List<Contour> quads = findQuadrilaterals(resizedImage);
+        // Returns null, not a fallback contour, when no quadrilateral passes the checks.
+        if (quads.size() == 0) {
+            return null;
+        }
+
+        Collections.sort(quads, areaComparator);
+
+        // The largest quadrilateral is scaled by 1 / resizeRatio to map it back to the original
+        // bitmap's coordinates.
+        return ContourConverter.scale(quads.get(0), 1.0 / resizeRatio);
+    }
+
+    public List findQuadrilaterals(Mat rgba) {
+        Mat bilateralMat = new Mat();
+        Imgproc.i(rgba, bilateralMat, 9);
+        Mat gray = new Mat(bilateralMat.t(), 0);
+        Mat regions = new Mat();
+        List<Contour2f> contours = new ArrayList<>();
+        List<Contour> quads = new ArrayList<>();
+
+        List<Mat> sources = new ArrayList<>();
+        sources.add(bilateralMat);
+        List<Mat> destinations = new ArrayList<>();
+        destinations.add(gray);
+
+        // The area is taken from the resized image, so it matches the coordinates of the contours
+        // found in it.
+        int imageArea = rgba.r() * rgba.c();
+        // Three passes over channel index 0 to 2, each with two threshold levels, giving six
+        // contour searches in all.
+        for (int c = 0; c < 3; c++) {
+            int[] ch = {c, 0};
+            Core.g(sources, destinations, new IntArrayHolder(ch));
+
+            int thresholdLevel = 2;
+            for (int t = 0; t < thresholdLevel; t++) {
+                if (t == 0) {
+                    Imgproc.a(gray, regions, 10, 20);
+
+                    Imgproc.e(
+                            regions,
+                            regions,
+                            Mat.n(
+                                    new Size(3, 3),
+                                    0
+                            )
+                    );
+                } else {
+                    // With thresholdLevel 2 only t = 1 reaches this branch, giving (1 + 1) * 255 /
+                    // 2 = 255.
+                    Imgproc.k(
+                            gray,
+                            regions,
+                            (t + 1) * 255 / 2,
+                            255,
+                            0
+                    );
+                }
+
+                Imgproc.f(regions, contours, new Mat(), 1, 2);
+
+                for (Contour2f mContours : contours) {
+                    Contour contour = ContourConverter.toContour(mContours);
+                    Contour approxContour = new Contour();
+                    // The tolerance is 2% of the value from Imgproc.c; e.g. 1000 gives 20.
+                    double approxDistance = Imgproc.c(contour, true) * 0.02;
+                    Imgproc.b(contour, approxContour, approxDistance, true);
+
+                    // Matches from every channel and threshold are kept, duplicates included; the
+                    // caller's sort picks the largest.
+                    if (isDocumentQuad(approxContour, imageArea)) {
+                        quads.add(approxContour);
+                    }
+                }
+            }
+        }
+        return quads;
+    }
+
+
+    public Bitmap cropPerspective(Bitmap bitmap, float topLeftX, float topLeftY, float topRightX, float topRightY,
+                          float bottomRightX, float bottomRightY, float bottomLeftX, float bottomLeftY) {
+        PerspectiveWarper perspectiveWarper = new PerspectiveWarper();
+        Contour contour = new Contour();
+        contour.setPoints(
+                new Point2d(topLeftX, topLeftY),
+                new Point2d(topRightX, topRightY),
+                new Point2d(bottomRightX, bottomRightY),
+                new Point2d(bottomLeftX, bottomLeftY)
+        );
+        return BitmapMatConverter.toBitmap(perspectiveWarper.warp(BitmapMatConverter.toMat(bitmap), contour));
+    }
+}
