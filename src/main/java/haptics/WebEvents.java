@@ -38,6 +38,6 @@ public abstract class WebEvents {
 
   public static void dispatchEventWithData(Activity activity, String trigger, JSONObject json) {
     // The dispatch result is ignored, so a dropped event is not reported.
-    dispatchEvent(activity, ResultFactory.createJsCallback(trigger, json));
+    dispatchEvent(activity, ResultFactory.build(trigger, json));
   }
 }

@@ -1,7 +1,7 @@
 package app.resources;
 
-import plugin.PluginContext;
-import plugin.PluginBase;
+import core.PluginContext;
+import core.PluginBase;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package app.resources;
 
-import plugin.PluginHost;
+import core.PluginHost;
 
 import android.app.Activity;
 import android.app.AlertDialog;

@@ -1,6 +1,6 @@
 package app.resources;
 
-import plugin.ResultFactory;
+import core.ResultFactory;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -17,7 +17,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import plugin.ScanListener;
+import core.ScanListener;
 
 /**
  * Tracks registered activities and the last chosen image source, and sends scan results or

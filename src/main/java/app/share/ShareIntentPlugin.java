@@ -57,7 +57,7 @@ public class ShareIntentPlugin extends PluginBase {
 
     @Override
     public void applySettings(PluginContext context) {
-        PluginHost plugin = PluginHost.of(context);
+        PluginHost plugin = PluginHost.getInstance(context);
 
         // Share intents handled before this runs use the default mode.
         medianMode = plugin.medianMode;

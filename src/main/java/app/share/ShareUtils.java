@@ -78,7 +78,7 @@ public abstract class ShareUtils {
     }
 
     public static void fireEvent(ScriptBridge bridge, String eventName, JSONObject jsonObject) {
-        String script = ResultFactory.buildScript(eventName, jsonObject);
+        String script = ResultFactory.build(eventName, jsonObject);
         runScript(bridge, script);
     }
 }
