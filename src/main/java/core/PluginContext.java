@@ -2,6 +2,7 @@ package core;
 
 import android.app.Application;
 
+import app.billing.IapPlugin;
 import app.share.ShareIntentPlugin;
 
 import haptics.HapticsPlugin;
@@ -15,7 +16,8 @@ import java.util.List;
 public class PluginContext extends Application {
     private final List<PluginBase> plugins = Arrays.asList(
             new HapticsPlugin(),
-            new ShareIntentPlugin());
+            new ShareIntentPlugin(),
+            new IapPlugin());
 
     @Override
     public void onCreate() {
