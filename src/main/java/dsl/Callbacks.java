@@ -3,7 +3,7 @@ package dsl;
 import kotlin.jvm.functions.Function2;
 
 import functions.Binder;
-import functions.Resolver;
+import lazy.Resolver;
 import functions.Dispatcher;
 import functions.DefaultConstraints;
 import functions.Provider;

@@ -3,7 +3,7 @@ package reflect;
 /**
  * Adds function modifiers to KCallable; each is* method reports one flag.
  */
-public interface KFunction extends KCallable, e4.c_2 {
+public interface KFunction extends KCallable, kotlin.Function {
   boolean isExternal();
 
   boolean isInfix();

@@ -9,5 +9,5 @@ public enum KVisibility {
   /**
    * Built once at class load from values(), which lists constants in declaration order.
    */
-  private static final j4.a_2 entries = j4.b_2.a(values());
+  private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -1,0 +1,7 @@
+package reflect;
+
+/**
+ * A type, as KCallable.getReturnType gives it.
+ */
+public interface KType {
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import org.junit.Test;
+
+public class PendingItemsTest {
+    @Test
+    public void throwIfNotEmptyPassesOnItsEmptyList() {
+        new PendingItems().throwIfNotEmpty();
+    }
+}
