@@ -7,6 +7,8 @@ import Q2.ThemeUtils;
 import android.content.Context;
 import android.graphics.Color;
 
+import androidx.core.graphics.ColorUtils;
+
 public class ElevationOverlay {
     /**
      * Math.round of 5.1 gives 5, the value passed with overlayColor when it is composited.
@@ -42,7 +44,7 @@ public class ElevationOverlay {
     }
 
     private boolean matchesSurfaceColor(int pixelColor) {
-        return androidx.core.graphics.a_2.k(pixelColor, 255) == surfaceOpaqueColor;
+        return ColorUtils.setAlphaComponent(pixelColor, 255) == surfaceOpaqueColor;
     }
 
     public float calculateOverlayFraction(float elevationPx) {
@@ -74,7 +76,7 @@ public class ElevationOverlay {
         int baseAlpha = Color.alpha(baseSurfaceColor);
 
         int blendedColor = ThemeColors.blendColors(
-                androidx.core.graphics.a_2.k(baseSurfaceColor, 255),
+                ColorUtils.setAlphaComponent(baseSurfaceColor, 255),
                 surfaceColor,
                 overlayFraction
         );
@@ -82,9 +84,9 @@ public class ElevationOverlay {
         if (overlayFraction > 0.0f && overlayColor != 0) {
             blendedColor = ThemeColors.compositeColors(
                     blendedColor,
-                    androidx.core.graphics.a_2.k(overlayColor, OVERLAY_ALPHA_LIMIT));
+                    ColorUtils.setAlphaComponent(overlayColor, OVERLAY_ALPHA_LIMIT));
         }
-        return androidx.core.graphics.a_2.k(blendedColor, baseAlpha);
+        return ColorUtils.setAlphaComponent(blendedColor, baseAlpha);
     }
 
     public int overlayIfEnabled(int originalColor, float elevationDepth) {
