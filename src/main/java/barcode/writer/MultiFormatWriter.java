@@ -15,7 +15,7 @@ import java.util.Map;
 public final class MultiFormatWriter implements Writer {
 
     @Override
-    public y3.b_2 encode(String contents,
+    public com.google.zxing.common.BitMatrix encode(String contents,
                          BarcodeFormat format,
                          int width,
                          int height,

@@ -11,7 +11,7 @@ public interface Writer {
      * Every implementation takes the same arguments, so MultiFormatWriter can forward them
      * unchanged.
      */
-    y3.b_2 encode(String contents,
+    com.google.zxing.common.BitMatrix encode(String contents,
                   BarcodeFormat format,
                   int width,
                   int height,

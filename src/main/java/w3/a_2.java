@@ -1,0 +1,11 @@
+package w3;
+
+/**
+ * Writes Aztec barcodes.
+ */
+public final class a_2 extends barcode.writer.LibraryWriter {
+
+    public a_2() {
+        super(new com.google.zxing.aztec.AztecWriter());
+    }
+}
