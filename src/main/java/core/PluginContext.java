@@ -4,6 +4,8 @@ import android.app.Application;
 
 import app.share.ShareIntentPlugin;
 
+import facebook.FacebookPlugin;
+
 import haptics.HapticsPlugin;
 
 import java.util.Arrays;
@@ -15,7 +17,8 @@ import java.util.List;
 public class PluginContext extends Application {
     private final List<PluginBase> plugins = Arrays.asList(
             new HapticsPlugin(),
-            new ShareIntentPlugin());
+            new ShareIntentPlugin(),
+            new FacebookPlugin());
 
     @Override
     public void onCreate() {

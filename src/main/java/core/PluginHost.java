@@ -24,6 +24,8 @@ public class PluginHost {
     public JSONObject iapOptions;
     public boolean facebookEnabled;
     public boolean facebookAutoLogging;
+    public String facebookAppId;
+    public String facebookClientToken;
 
     private PluginHost(JSONObject settings) {
         appName = settings.optString("appName");
@@ -35,6 +37,8 @@ public class PluginHost {
         iapOptions = settings.optJSONObject("iapOptions");
         facebookEnabled = settings.optBoolean("facebookEnabled");
         facebookAutoLogging = settings.optBoolean("facebookAutoLogging");
+        facebookAppId = settings.optString("facebookAppId");
+        facebookClientToken = settings.optString("facebookClientToken");
     }
 
     public static synchronized PluginHost getInstance(Context context) {
