@@ -60,7 +60,7 @@ public class FacebookPluginTest {
             Page.open(activity, url.toString());
             assertTrue(((PluginContext) activity.getApplication()).getPlugins().stream()
                     .filter(plugin -> plugin instanceof FacebookPlugin)
-                    .allMatch(plugin -> plugin.handleUrl(activity, url, new JSONObject())));
+                    .anyMatch(plugin -> plugin.handleUrl(activity, url, new JSONObject())));
             assertEquals(Collections.emptyList(), o_2.events);
         } finally {
             settings.facebookEnabled = true;
