@@ -5,6 +5,8 @@ import android.app.Application;
 import app.billing.IapPlugin;
 import app.share.ShareIntentPlugin;
 
+import facebook.FacebookPlugin;
+
 import haptics.HapticsPlugin;
 
 import java.util.Arrays;
@@ -17,7 +19,8 @@ public class PluginContext extends Application {
     private final List<PluginBase> plugins = Arrays.asList(
             new HapticsPlugin(),
             new ShareIntentPlugin(),
-            new IapPlugin());
+            new IapPlugin(),
+            new FacebookPlugin());
 
     @Override
     public void onCreate() {
