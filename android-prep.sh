@@ -5,14 +5,16 @@
 #  2. Debian's aapt compiles src/main/res (+ src/main/assets) and every AAR's res against the API-29
 #     framework-res.apk: R.java for the app package and for every AAR package (same ids) into
 #     target/generated-sources/r, and target/resources.ap_ (binary manifest, resources.arsc, res, assets),
-#     which Robolectric loads (see src/test/resources/com/android/tools/test_config.properties).
+#     which Robolectric loads (see src/test/resources/com/android/tools/test_config.properties);
+#  3. puts OpenCV's native library for this machine's arch at target/native/libopencv_java4.so.
+# Usage: android-prep.sh <path of the org.openpnp:opencv jar>
 set -euo pipefail
 cd "$(dirname "$0")"
 T=target
 FRAMEWORK_RES=/usr/share/android-framework-res/framework-res.apk
 pkg_of() { grep -o 'package="[^"]*"' "$1" | head -1 | cut -d'"' -f2 || true; }
 
-mkdir -p "$T/classes" "$T/generated-sources/r"
+mkdir -p "$T/classes" "$T/generated-sources/r" "$T/native"
 res_args=(-S src/main/res)    # the first -S wins when a resource is defined twice: the app's own
 if [ -d src/main/assets ]; then res_args+=(-A src/main/assets); fi
 pkgs=()
@@ -38,3 +40,10 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res_arg
   -I "$FRAMEWORK_RES" \
   -J "$T/generated-sources/r" --extra-packages "$extra" -F "$T/resources.ap_" \
   2> "$T/aapt.log" || { cat "$T/aapt.log" >&2; exit 1; }
+
+case "$(uname -m)" in
+  x86_64) arch=x86_64 ;;
+  aarch64 | arm64) arch=ARMv8 ;;
+  *) echo "android-prep.sh: no OpenCV native library for $(uname -m)" >&2; exit 1 ;;
+esac
+unzip -p "$1" "nu/pattern/opencv/linux/$arch/libopencv_java490.so" > "$T/native/libopencv_java4.so"

@@ -17,6 +17,7 @@ import java.util.List;
 
 import org.opencv.core.Core;
 import org.opencv.core.Mat;
+import org.opencv.core.MatOfPoint;
 import org.opencv.imgproc.Imgproc;
 
 public class DocumentDetector {
@@ -26,8 +27,8 @@ public class DocumentDetector {
         public int compare(Object obj1, Object obj2) {
             Contour contour1 = (Contour) obj1;
             Contour contour2 = (Contour) obj2;
-            double contour1Area = Imgproc.d(contour1);
-            double contour2Area = Imgproc.d(contour2);
+            double contour1Area = Imgproc.contourArea(contour1);
+            double contour2Area = Imgproc.contourArea(contour2);
             return Double.compare(contour2Area, contour1Area);
         }
     };
@@ -46,7 +47,7 @@ public class DocumentDetector {
         }
 
         // The absolute value is taken so the sign of the returned area does not affect the limits.
-        double absArea = Math.abs(Imgproc.d(contour));
+        double absArea = Math.abs(Imgproc.contourArea(contour));
         if (absArea < 0.2 * imageArea) {
             return false;
         }
@@ -55,7 +56,7 @@ public class DocumentDetector {
             return false;
         }
 
-        if (!Imgproc.h(c2f)) {
+        if (!Imgproc.isContourConvex(c2f)) {
             return false;
         }
 
@@ -75,18 +76,18 @@ public class DocumentDetector {
     public Contour detectDocument(Bitmap bitmap) {
         Mat src = BitmapMatConverter.toMat(bitmap);
 
-        // Scale factor making the larger of w() and k() equal 600; e.g. 3000 and 2000 give 0.2, so
+        // Scale factor making the larger of width() and height() equal 600; e.g. 3000 and 2000 give 0.2, so
         // 600 by 400. Inputs below 600 are enlarged.
-        double resizeRatio = 600.0 / Math.max(src.w(), src.k());
+        double resizeRatio = 600.0 / Math.max(src.width(), src.height());
         Size resizedSize = new Size(
-                src.w() * resizeRatio,
-                src.k() * resizeRatio
+                src.width() * resizeRatio,
+                src.height() * resizeRatio
         );
         Mat resizedImage = new Mat(
                 resizedSize,
-                src.v()
+                src.type()
         );
-        Imgproc.j(src, resizedImage, resizedSize);
+        Imgproc.resize(src, resizedImage, resizedSize);
 
         List<Contour> quads = findQuadrilaterals(resizedImage);
         // Returns null, not a fallback contour, when no quadrilateral passes the checks.
@@ -103,10 +104,10 @@ public class DocumentDetector {
 
     public List findQuadrilaterals(Mat rgba) {
         Mat bilateralMat = new Mat();
-        Imgproc.i(rgba, bilateralMat, 9);
-        Mat gray = new Mat(bilateralMat.t(), 0);
+        Imgproc.medianBlur(rgba, bilateralMat, 9);
+        Mat gray = new Mat(bilateralMat.size(), 0);
         Mat regions = new Mat();
-        List<Contour2f> contours = new ArrayList<>();
+        List<MatOfPoint> contours = new ArrayList<>();
         List<Contour> quads = new ArrayList<>();
 
         List<Mat> sources = new ArrayList<>();
@@ -116,22 +117,22 @@ public class DocumentDetector {
 
         // The area is taken from the resized image, so it matches the coordinates of the contours
         // found in it.
-        int imageArea = rgba.r() * rgba.c();
+        int imageArea = rgba.rows() * rgba.cols();
         // Three passes over channel index 0 to 2, each with two threshold levels, giving six
         // contour searches in all.
         for (int c = 0; c < 3; c++) {
             int[] ch = {c, 0};
-            Core.g(sources, destinations, new IntArrayHolder(ch));
+            Core.mixChannels(sources, destinations, new IntArrayHolder(ch));
 
             int thresholdLevel = 2;
             for (int t = 0; t < thresholdLevel; t++) {
                 if (t == 0) {
-                    Imgproc.a(gray, regions, 10, 20);
+                    Imgproc.Canny(gray, regions, 10, 20);
 
-                    Imgproc.e(
+                    Imgproc.dilate(
                             regions,
                             regions,
-                            Mat.n(
+                            Mat.ones(
                                     new Size(3, 3),
                                     0
                             )
@@ -139,7 +140,7 @@ public class DocumentDetector {
                 } else {
                     // With thresholdLevel 2 only t = 1 reaches this branch, giving (1 + 1) * 255 /
                     // 2 = 255.
-                    Imgproc.k(
+                    Imgproc.threshold(
                             gray,
                             regions,
                             (t + 1) * 255 / 2,
@@ -148,14 +149,14 @@ public class DocumentDetector {
                     );
                 }
 
-                Imgproc.f(regions, contours, new Mat(), 1, 2);
+                Imgproc.findContours(regions, contours, new Mat(), 1, 2);
 
-                for (Contour2f mContours : contours) {
+                for (MatOfPoint mContours : contours) {
                     Contour contour = ContourConverter.toContour(mContours);
                     Contour approxContour = new Contour();
-                    // The tolerance is 2% of the value from Imgproc.c; e.g. 1000 gives 20.
-                    double approxDistance = Imgproc.c(contour, true) * 0.02;
-                    Imgproc.b(contour, approxContour, approxDistance, true);
+                    // The tolerance is 2% of the value from Imgproc.arcLength; e.g. 1000 gives 20.
+                    double approxDistance = Imgproc.arcLength(contour, true) * 0.02;
+                    Imgproc.approxPolyDP(contour, approxContour, approxDistance, true);
 
                     // Matches from every channel and threshold are kept, duplicates included; the
                     // caller's sort picks the largest.

@@ -39,9 +39,9 @@ public class PerspectiveWarper {
     private Contour imageCorners(Mat mat) {
         Point2d[] points = new Point2d[4];
         points[0] = new Point2d(0, 0);
-        points[1] = new Point2d(mat.c(), 0);
-        points[2] = new Point2d(mat.c(), mat.r());
-        points[3] = new Point2d(0, mat.r());
+        points[1] = new Point2d(mat.cols(), 0);
+        points[2] = new Point2d(mat.cols(), mat.rows());
+        points[3] = new Point2d(0, mat.rows());
 
         Contour contour = new Contour();
         contour.setPoints(points);
@@ -107,14 +107,14 @@ public class PerspectiveWarper {
         Contour corners = sortCorners(contour);
         Size size = quadSize(corners);
 
-        Mat result = Mat.x(size, source.v());
+        Mat result = Mat.zeros(size, source.type());
 
-        Mat transformMat = Imgproc.g(
+        Mat transformMat = Imgproc.getPerspectiveTransform(
                 corners,
                 imageCorners(result)
         );
 
-        Imgproc.l(source, result, transformMat, size);
+        Imgproc.warpPerspective(source, result, transformMat, size);
         return result;
     }
 }
