@@ -2,6 +2,7 @@ package core;
 
 import android.app.Application;
 
+import app.resources.DocumentScannerPlugin;
 import app.share.ShareIntentPlugin;
 
 import haptics.HapticsPlugin;
@@ -15,6 +16,7 @@ import java.util.List;
 public class PluginContext extends Application {
     private final List<PluginBase> plugins = Arrays.asList(
             new HapticsPlugin(),
+            new DocumentScannerPlugin(),
             new ShareIntentPlugin());
 
     @Override

@@ -19,7 +19,7 @@ public class DocumentDetectorTest {
     private final DocumentDetector detector = new DocumentDetector();
 
     /** A 300x200 dark bitmap with a light page from (60, 40) to (240, 160), or none. */
-    private static Bitmap photo(boolean withPage) {
+    public static Bitmap photo(boolean withPage) {
         int[] pixels = new int[300 * 200];
         for (int i = 0; i < pixels.length; i++) {
             int x = i % 300;

@@ -227,7 +227,7 @@ public class ScanDocumentActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ScannerResources.scannerLayout);
+        setContentView(ScannerResources.scannerLayoutId);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         scannerView = findViewById(ViewIds.scannerView);
