@@ -3,6 +3,7 @@ package core;
 import android.app.Application;
 
 import app.billing.IapPlugin;
+import app.resources.DocumentScannerPlugin;
 import app.share.ShareIntentPlugin;
 
 import facebook.FacebookPlugin;
@@ -18,6 +19,7 @@ import java.util.List;
 public class PluginContext extends Application {
     private final List<PluginBase> plugins = Arrays.asList(
             new HapticsPlugin(),
+            new DocumentScannerPlugin(),
             new ShareIntentPlugin(),
             new IapPlugin(),
             new FacebookPlugin());
