@@ -116,7 +116,7 @@ public class DocumentScannerPluginTest {
         scanPage();
         click(AlertDialog.BUTTON_NEGATIVE); // select photo
         AlertDialog rationale = click(AlertDialog.BUTTON_POSITIVE); // grant
-        assertTrue(shadowOf(rationale).getMessage().toString().contains("Median App"));
+        assertTrue(shadowOf(rationale).getMessage().toString().contains("Page App"));
 
         String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
         activity.onRequestPermissionsResult(1992, asked, new int[]{-1, -1});
