@@ -3,6 +3,7 @@ package com.android.billingclient.api;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,6 +83,9 @@ public class a_2 {
 
     /** Opens the purchase flow; 0 means it opened, not that anything was bought. */
     public d_2 b(Activity activity, c_2 params) {
+        for (c_2.b_2 item : params.products) {
+            Log.i("BillingStandIn", "purchase flow opened for " + item.product.d() + ": it stays unpaid");
+        }
         openFlow = params;
         flowListener = purchasesListener;
         return new d_2(0, "");
