@@ -1,8 +1,9 @@
 /*
  * Stand-in for the document scanner library's DocumentScannerView, which no served package offers:
  * shows an image with four draggable corners, placed on the page that documentscan.DocumentDetector
- * finds (or on the image's corners), with a magnifier while a corner is dragged, and crops the
- * image to the corners through DocumentDetector.cropPerspective.
+ * finds (or on the image's corners), and crops the image to the corners through
+ * DocumentDetector.cropPerspective. It shows no magnifier while a corner is dragged: the host's
+ * Magnifier has no surface to dismiss.
  */
 package com.labters.documentscanner;
 
@@ -12,14 +13,11 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.os.Build;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.Magnifier;
 
 import documentscan.DocumentDetector;
-import documentscan.MagnifierFactory;
 
 import J4.Contour;
 import J4.Point2d;
@@ -37,7 +35,6 @@ public class DocumentScannerView extends View {
     private Bitmap image;
     private Function1<Boolean, Unit> onLoadListener;
     private int dragged = -1;
-    private Magnifier magnifier;
 
     public DocumentScannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -124,22 +121,14 @@ public class DocumentScannerView extends View {
                         dragged = i;
                     }
                 }
-                if (dragged < 0) return false;
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    magnifier = MagnifierFactory.createMagnifier(this);
-                    magnifier.show(x, y);
-                }
-                return true;
+                return dragged >= 0;
             case MotionEvent.ACTION_MOVE:
                 if (dragged < 0) return false;
                 corners[2 * dragged] = Math.max(0, Math.min(image.getWidth(), (x - left()) / s));
                 corners[2 * dragged + 1] = Math.max(0, Math.min(image.getHeight(), (y - top()) / s));
-                if (magnifier != null) magnifier.show(x, y);
                 invalidate();
                 return true;
             default:
-                if (magnifier != null) magnifier.dismiss();
-                magnifier = null;
                 dragged = -1;
                 return true;
         }

@@ -19,6 +19,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Base64;
+import android.view.MotionEvent;
 import android.view.View;
 
 import co.vellador.android.plugins.documentscanner.ScanDocumentActivity;
@@ -80,7 +81,7 @@ public class DocumentScannerPluginTest {
     }
 
     @Test
-    public void galleryScanSendsTheCroppedJpegToThePage() throws Exception {
+    public void galleryScanWithAMovedCornerSendsTheCroppedJpegToThePage() throws Exception {
         shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
         scanPage();
         click(AlertDialog.BUTTON_NEGATIVE); // select photo
@@ -95,6 +96,14 @@ public class DocumentScannerPluginTest {
             Thread.sleep(20);
             Page.idle();
         }
+        // Drag the page's bottom-right corner (800,533 of the 1000x666 image) to the image's corner.
+        View view = scanner.findViewById(R.id.scanner_view);
+        float s = Math.min(view.getWidth() / 1000f, view.getHeight() / 666f);
+        float x = (view.getWidth() - 1000 * s) / 2 + 800 * s;
+        float y = (view.getHeight() - 666 * s) / 2 + 533 * s;
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, view.getWidth(), view.getHeight(), 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, view.getWidth(), view.getHeight(), 0));
         scanner.findViewById(R.id.crop_button).performClick();
         scanner.findViewById(R.id.save_button).performClick();
         finish(scan, scanner);
@@ -106,9 +115,10 @@ public class DocumentScannerPluginTest {
         assertEquals("base64", result.getString("encoding"));
         byte[] jpeg = Base64.decode(result.getString("image"), Base64.DEFAULT);
         Bitmap page = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
-        // the 180x120 page of the 300x200 photo, scaled as the photo is to 1000x666
-        assertEquals(600, page.getWidth(), 10);
-        assertEquals(400, page.getHeight(), 10);
+        // the 600x400 page of the photo scaled to 1000x666, its bottom-right corner moved to
+        // 1000,666: each side is the mean of two opposite edges, (600 + 811) / 2 by (400 + 569) / 2
+        assertEquals(705, page.getWidth(), 10);
+        assertEquals(485, page.getHeight(), 10);
     }
 
     @Test
