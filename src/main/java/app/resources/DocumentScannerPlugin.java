@@ -20,6 +20,7 @@ import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -45,6 +46,7 @@ public class DocumentScannerPlugin extends PluginBase {
                 photoFile = createImageFile(activity);
             } catch (IOException ex) {
                 Log.e(TAG, ex.getMessage());
+                reportError("Image file could not be created");
             }
             if (photoFile != null) {
                 // The authority must match a FileProvider declared as the package name plus
@@ -55,6 +57,16 @@ public class DocumentScannerPlugin extends PluginBase {
                 // routes on these.
                 activity.startActivityForResult(takePictureIntent, 19991);
             }
+        }
+    }
+
+    /** Sends {message} to the page's callback, as the permission errors are sent. */
+    private static void reportError(String message) {
+        try {
+            ScannerController.setPendingResult(new JSONObject().put("message", message));
+            controller.sendPendingResult();
+        } catch (JSONException e) {
+            Log.e(TAG, message, e);
         }
     }
 
@@ -127,22 +139,22 @@ public class DocumentScannerPlugin extends PluginBase {
                 // The picked content URI is copied into an app-owned file so the scanner gets a
                 // plain path, as in the camera flow.
                 File file = createImageFile(activity);
-                InputStream inputStream = activity.getContentResolver().openInputStream(selectedImageURI);
-                Log.e("InputStream Size", "Size " + inputStream);
-                // available() may report 0, so the buffer never gets smaller than 8 KiB
-                byte[] buffer = new byte[Math.max(Math.min(inputStream.available(), 1048576), 8192)];
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
-                while (true) {
-                    int read = inputStream.read(buffer);
-                    int bytesRead = read;
-                    if (read == -1) {
-                        break;
+                // Both streams close on every path, an error part way through included.
+                try (InputStream inputStream = activity.getContentResolver().openInputStream(selectedImageURI);
+                     FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                    Log.e("InputStream Size", "Size " + inputStream);
+                    // available() may report 0, so the buffer never gets smaller than 8 KiB
+                    byte[] buffer = new byte[Math.max(Math.min(inputStream.available(), 1048576), 8192)];
+                    while (true) {
+                        int read = inputStream.read(buffer);
+                        int bytesRead = read;
+                        if (read == -1) {
+                            break;
+                        }
+                        fileOutputStream.write(buffer, 0, bytesRead);
                     }
-                    fileOutputStream.write(buffer, 0, bytesRead);
                 }
                 Log.e("File Size", "Size " + file.length());
-                inputStream.close();
-                fileOutputStream.close();
                 String imagePath = file.getPath();
                 Log.e("File Path", "Path " + file.getPath());
                 long length = file.length();
@@ -150,6 +162,7 @@ public class DocumentScannerPlugin extends PluginBase {
                 launchScanner(activity, imagePath);
             } catch (IOException | OutOfMemoryError e) {
                 e.printStackTrace();
+                reportError("Selected image could not be copied");
             }
         }
     }

@@ -10,6 +10,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 
 /**
@@ -90,7 +91,16 @@ public abstract class PermissionHelper {
         String appName = host.appName;
         AlertDialog.Builder builder = new AlertDialog.Builder(activityRef);
         builder.setMessage(activityRef.getResources().getString(ScannerStrings.permissionRationale, appName));
-        builder.setNegativeButton(ScannerStrings.cancel, (dialog, which) -> dialog.dismiss());
+        // Declining, by the cancel button or by backing out, answers the queued request as denied,
+        // so its callback runs and leaves the queue.
+        DialogInterface.OnClickListener decline = (dialog, which) -> {
+            dialog.dismiss();
+            int[] denied = new int[permissionsRef.length];
+            Arrays.fill(denied, -1);
+            dispatchPermissionResult(activityRef, PERMISSIONS_REQUEST_CODE, permissionsRef, denied);
+        };
+        builder.setNegativeButton(ScannerStrings.cancel, decline);
+        builder.setOnCancelListener(dialog -> decline.onClick(dialog, DialogInterface.BUTTON_NEGATIVE));
         // The system prompt appears only after the user accepts this explanation.
         builder.setPositiveButton(ScannerStrings.grantPermission, (dialog, which) -> {
             dialog.dismiss();

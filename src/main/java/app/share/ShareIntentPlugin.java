@@ -36,7 +36,7 @@ public class ShareIntentPlugin extends PluginBase {
     public boolean shouldOverrideUrlLoading(Activity activity, Uri url, JSONObject parameters) {
         // Any URL with host "share" is consumed here, even when the path is not /shareUrl.
         if ("share".equals(url.getHost())) {
-            String shareUrl = parameters.optString("url");
+            String shareUrl = parameters.optString("url", null);
             if ("/shareUrl".equals(url.getPath())) {
                 SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity).edit();
                 if (shareUrl != null) {

@@ -17,13 +17,11 @@ public abstract class ShareUtils {
         String action = intent.getAction();
         String type = intent.getType();
 
-        // Both subject and text are required here, while handleShareIntent needs only non-empty
-        // text.
+        // Only the text is required; the subject is optional, as in handleShareIntent.
         if (Intent.ACTION_SEND.equals(action) && type != null && type.equals("text/plain")) {
-            String subject = intent.getStringExtra(Intent.EXTRA_SUBJECT);
             String url = intent.getStringExtra(Intent.EXTRA_TEXT);
 
-            return subject != null && url != null;
+            return url != null;
         }
         return false;
     }

@@ -125,12 +125,14 @@ class GoogleAuthClient(
                         )
                     }
                 } else {
-                    AuthResultSender.reportError(
-                        activity,
-                        callback,
-                        "Unexpected type of credential",
-                        "google"
-                    )
+                    withContext(Dispatchers.Main) {
+                        AuthResultSender.reportError(
+                            activity,
+                            callback,
+                            "Unexpected type of credential",
+                            "google"
+                        )
+                    }
                 }
             } catch (exception: u0.k_2) {
                 if (retry && exception is p_2) {

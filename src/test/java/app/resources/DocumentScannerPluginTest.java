@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class DocumentScannerPluginTest {
@@ -122,8 +123,14 @@ public class DocumentScannerPluginTest {
     }
 
     @Test
-    public void deniedStoragePermissionSendsTheErrorToThePage() {
+    public void declinedOrDeniedStoragePermissionSendsTheErrorToThePage() {
+        String error = "f({\"message\":\"Storage Permissions not granted\"});";
         scanPage();
+        click(AlertDialog.BUTTON_NEGATIVE); // select photo
+        click(AlertDialog.BUTTON_NEGATIVE); // cancel
+        assertEquals(List.of(error), Page.scripts());
+
+        Page.open(activity, "median://documentScanner/scanPage?callback=f");
         click(AlertDialog.BUTTON_NEGATIVE); // select photo
         AlertDialog rationale = click(AlertDialog.BUTTON_POSITIVE); // grant
         assertTrue(shadowOf(rationale).getMessage().toString().contains("Page App"));
@@ -131,7 +138,25 @@ public class DocumentScannerPluginTest {
         String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
         activity.onRequestPermissionsResult(1992, asked, new int[]{-1, -1});
         Page.idle();
-        assertEquals("f({\"message\":\"Storage Permissions not granted\"});", lastScript());
+        // the cancelled request left the queue: only this one answers
+        assertEquals(List.of(error, error), Page.scripts());
+    }
+
+    @Test
+    public void undecodablePickedImageSendsTheErrorToThePage() throws Exception {
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // as a device: no image, null
+        shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
+        scanPage();
+        click(AlertDialog.BUTTON_NEGATIVE); // select photo
+        File picked = new File(app.getCacheDir(), "picked.txt");
+        try (OutputStream out = new FileOutputStream(picked)) {
+            out.write("not an image".getBytes());
+        }
+        shadowOf(activity).receiveResult(startedForResult(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Intent scan = startedForResult();
+
+        finish(scan, Robolectric.buildActivity(ScanDocumentActivity.class, scan).setup().get());
+        assertEquals("f({\"message\":\"Image could not be loaded\"});", lastScript());
     }
 
     @Test

@@ -53,8 +53,7 @@ public class ScanDocumentActivity extends AppCompatActivity {
     private Button saveButton;
 
     /**
-     * decodeFile returns null when the file cannot be decoded, and scaleBitmap does not check for
-     * null.
+     * decodeFile returns null when the file cannot be decoded; onCreate then reports the failure.
      */
     private Bitmap loadBitmap(String filePath) {
         return BitmapFactory.decodeFile(filePath);
@@ -252,7 +251,19 @@ public class ScanDocumentActivity extends AppCompatActivity {
         // The "FileDir" extra is used as the path of the image file itself.
         String fileDir = bundle.getString("FileDir");
 
-        originalBitmap = scaleBitmap(loadBitmap(fileDir), 1000);
+        Bitmap loaded = loadBitmap(fileDir);
+        if (loaded == null) {
+            // The error goes to the caller as the pending result, as a scan would.
+            try {
+                ScannerController.setPendingResult(new JSONObject().put("message", "Image could not be loaded"));
+            } catch (JSONException e) {
+                Log.e(logTag, "Error JSON encoding result", e);
+            }
+            setResult(RESULT_OK, new Intent());
+            finish();
+            return;
+        }
+        originalBitmap = scaleBitmap(loaded, 1000);
 
         cropButton.setOnClickListener(new View.OnClickListener() {
             @Override
