@@ -9,20 +9,20 @@ import java.util.Map;
  * Hands an encode on to the zxing writer of one format, with the format, the hint keys and the
  * checked exception converted between the two libraries' types by name.
  */
-public abstract class LibraryWriter implements Writer {
+public final class LibraryWriter implements Writer {
 
     private final com.google.zxing.Writer writer;
 
-    protected LibraryWriter(com.google.zxing.Writer writer) {
+    public LibraryWriter(com.google.zxing.Writer writer) {
         this.writer = writer;
     }
 
     @Override
-    public final BitMatrix encode(String contents,
-                                  BarcodeFormat format,
-                                  int width,
-                                  int height,
-                                  Map hints) throws WriterException {
+    public BitMatrix encode(String contents,
+                            BarcodeFormat format,
+                            int width,
+                            int height,
+                            Map hints) throws WriterException {
         Map<com.google.zxing.EncodeHintType, Object> libraryHints =
                 new EnumMap<>(com.google.zxing.EncodeHintType.class);
         if (hints != null) {

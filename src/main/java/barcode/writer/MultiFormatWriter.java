@@ -1,10 +1,18 @@
 package barcode.writer;
 
-import C3.j_2;
-import C3.k_2;
-import C3.l_2;
-import C3.o_2;
-import C3.s_2;
+import com.google.zxing.aztec.AztecWriter;
+import com.google.zxing.datamatrix.DataMatrixWriter;
+import com.google.zxing.oned.CodaBarWriter;
+import com.google.zxing.oned.Code128Writer;
+import com.google.zxing.oned.Code39Writer;
+import com.google.zxing.oned.Code93Writer;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.EAN8Writer;
+import com.google.zxing.oned.ITFWriter;
+import com.google.zxing.oned.UPCAWriter;
+import com.google.zxing.oned.UPCEWriter;
+import com.google.zxing.pdf417.PDF417Writer;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.Map;
 
@@ -26,43 +34,43 @@ public final class MultiFormatWriter implements Writer {
         // A null format throws NullPointerException here, before any writer is chosen.
         switch (format) {
             case EAN_8:
-                writer = new k_2();
+                writer = new LibraryWriter(new EAN8Writer());
                 break;
             case UPC_E:
-                writer = new s_2();
+                writer = new LibraryWriter(new UPCEWriter());
                 break;
             case EAN_13:
-                writer = new j_2();
+                writer = new LibraryWriter(new EAN13Writer());
                 break;
             case UPC_A:
-                writer = new o_2();
+                writer = new LibraryWriter(new UPCAWriter());
                 break;
             case QR_CODE:
-                writer = new F3.a_2();
+                writer = new LibraryWriter(new QRCodeWriter());
                 break;
             case CODE_39:
-                writer = new C3.f_2();
+                writer = new LibraryWriter(new Code39Writer());
                 break;
             case CODE_93:
-                writer = new C3.h_2();
+                writer = new LibraryWriter(new Code93Writer());
                 break;
             case CODE_128:
-                writer = new C3.d_2();
+                writer = new LibraryWriter(new Code128Writer());
                 break;
             case ITF:
-                writer = new l_2();
+                writer = new LibraryWriter(new ITFWriter());
                 break;
             case PDF_417:
-                writer = new D3.a_2();
+                writer = new LibraryWriter(new PDF417Writer());
                 break;
             case CODABAR:
-                writer = new C3.b_2();
+                writer = new LibraryWriter(new CodaBarWriter());
                 break;
             case DATA_MATRIX:
-                writer = new A3.a_2();
+                writer = new LibraryWriter(new DataMatrixWriter());
                 break;
             case AZTEC:
-                writer = new w3.a_2();
+                writer = new LibraryWriter(new AztecWriter());
                 break;
             // Unsupported formats throw the unchecked IllegalArgumentException, not
             // WriterException, so a caller catching only the checked exception does not catch
