@@ -1,36 +1,34 @@
 package J3;
 
-import J4.Contour;
-import J4.Contour2f;
-import J4.Point2d;
-
 import org.opencv.core.MatOfPoint;
+import org.opencv.core.MatOfPoint2f;
+import org.opencv.core.Point;
 
 /** Conversions between float and integer contours, scaling, and the cosine of a corner. */
 public class ContourConverter {
-    public static Contour2f toContour2f(Contour contour) {
-        return new Contour2f(contour.toArray());
+    public static MatOfPoint toMatOfPoint(MatOfPoint2f contour) {
+        return new MatOfPoint(contour.toArray());
     }
 
-    public static Contour toContour(MatOfPoint contour) {
-        Contour converted = new Contour();
+    public static MatOfPoint2f toMatOfPoint2f(MatOfPoint contour) {
+        MatOfPoint2f converted = new MatOfPoint2f();
         converted.fromArray(contour.toArray());
         return converted;
     }
 
-    public static Contour scale(Contour contour, double factor) {
-        Point2d[] points = contour.getPoints();
-        for (Point2d point : points) {
+    public static MatOfPoint2f scale(MatOfPoint2f contour, double factor) {
+        Point[] points = contour.toArray();
+        for (Point point : points) {
             point.x *= factor;
             point.y *= factor;
         }
-        Contour scaled = new Contour();
-        scaled.setPoints(points);
+        MatOfPoint2f scaled = new MatOfPoint2f();
+        scaled.fromArray(points);
         return scaled;
     }
 
     /** Cosine of the angle at vertex between the edges to a and to b. */
-    public static double cosineOf(Point2d a, Point2d b, Point2d vertex) {
+    public static double cosineOf(Point a, Point b, Point vertex) {
         double dx1 = a.x - vertex.x;
         double dy1 = a.y - vertex.y;
         double dx2 = b.x - vertex.x;

@@ -2,11 +2,6 @@ package documentscan;
 
 import J3.BitmapMatConverter;
 import J3.ContourConverter;
-import J4.Contour;
-import J4.Contour2f;
-import J4.IntArrayHolder;
-import J4.Point2d;
-import J4.Size;
 
 import android.graphics.Bitmap;
 
@@ -16,8 +11,13 @@ import java.util.Comparator;
 import java.util.List;
 
 import org.opencv.core.Core;
+import org.opencv.core.CvType;
 import org.opencv.core.Mat;
+import org.opencv.core.MatOfInt;
 import org.opencv.core.MatOfPoint;
+import org.opencv.core.MatOfPoint2f;
+import org.opencv.core.Point;
+import org.opencv.core.Size;
 import org.opencv.imgproc.Imgproc;
 
 public class DocumentDetector {
@@ -25,8 +25,8 @@ public class DocumentDetector {
     private static Comparator areaComparator = new Comparator() {
         @Override
         public int compare(Object obj1, Object obj2) {
-            Contour contour1 = (Contour) obj1;
-            Contour contour2 = (Contour) obj2;
+            MatOfPoint2f contour1 = (MatOfPoint2f) obj1;
+            MatOfPoint2f contour2 = (MatOfPoint2f) obj2;
             double contour1Area = Imgproc.contourArea(contour1);
             double contour2Area = Imgproc.contourArea(contour2);
             return Double.compare(contour2Area, contour1Area);
@@ -39,10 +39,10 @@ public class DocumentDetector {
     }
 
     // Accepts convex quadrilaterals covering 20-98% of the image whose corners are close to right angles
-    private boolean isDocumentQuad(Contour contour, int imageArea) {
-        Contour2f c2f = ContourConverter.toContour2f(contour);
+    private boolean isDocumentQuad(MatOfPoint2f contour, int imageArea) {
+        MatOfPoint integerContour = ContourConverter.toMatOfPoint(contour);
 
-        if (contour.getVertexCount() != 4) {
+        if (contour.total() != 4) {
             return false;
         }
 
@@ -56,11 +56,11 @@ public class DocumentDetector {
             return false;
         }
 
-        if (!Imgproc.isContourConvex(c2f)) {
+        if (!Imgproc.isContourConvex(integerContour)) {
             return false;
         }
 
-        Point2d[] points = contour.getPoints();
+        Point[] points = contour.toArray();
         double maxCosine = 0;
         // Walks three consecutive corner triples, wrapping index 4 back to 0 via i % 4, and keeps
         // the largest absolute cosine.
@@ -73,7 +73,7 @@ public class DocumentDetector {
         return !(maxCosine >= 0.3);
     }
 
-    public Contour detectDocument(Bitmap bitmap) {
+    public MatOfPoint2f detectDocument(Bitmap bitmap) {
         Mat src = BitmapMatConverter.toMat(bitmap);
 
         // Scale factor making the larger of width() and height() equal 600; e.g. 3000 and 2000 give 0.2, so
@@ -89,7 +89,7 @@ public class DocumentDetector {
         );
         Imgproc.resize(src, resizedImage, resizedSize);
 
-        List<Contour> quads = findQuadrilaterals(resizedImage);
+        List<MatOfPoint2f> quads = findQuadrilaterals(resizedImage);
         // Returns null, not a fallback contour, when no quadrilateral passes the checks.
         if (quads.size() == 0) {
             return null;
@@ -105,10 +105,10 @@ public class DocumentDetector {
     public List findQuadrilaterals(Mat rgba) {
         Mat bilateralMat = new Mat();
         Imgproc.medianBlur(rgba, bilateralMat, 9);
-        Mat gray = new Mat(bilateralMat.size(), 0);
+        Mat gray = new Mat(bilateralMat.size(), CvType.CV_8UC1);
         Mat regions = new Mat();
         List<MatOfPoint> contours = new ArrayList<>();
-        List<Contour> quads = new ArrayList<>();
+        List<MatOfPoint2f> quads = new ArrayList<>();
 
         List<Mat> sources = new ArrayList<>();
         sources.add(bilateralMat);
@@ -122,7 +122,7 @@ public class DocumentDetector {
         // contour searches in all.
         for (int c = 0; c < 3; c++) {
             int[] ch = {c, 0};
-            Core.mixChannels(sources, destinations, new IntArrayHolder(ch));
+            Core.mixChannels(sources, destinations, new MatOfInt(ch));
 
             int thresholdLevel = 2;
             for (int t = 0; t < thresholdLevel; t++) {
@@ -134,7 +134,7 @@ public class DocumentDetector {
                             regions,
                             Mat.ones(
                                     new Size(3, 3),
-                                    0
+                                    CvType.CV_8UC1
                             )
                     );
                 } else {
@@ -145,15 +145,15 @@ public class DocumentDetector {
                             regions,
                             (t + 1) * 255 / 2,
                             255,
-                            0
+                            Imgproc.THRESH_BINARY
                     );
                 }
 
-                Imgproc.findContours(regions, contours, new Mat(), 1, 2);
+                Imgproc.findContours(regions, contours, new Mat(), Imgproc.RETR_LIST, Imgproc.CHAIN_APPROX_SIMPLE);
 
                 for (MatOfPoint mContours : contours) {
-                    Contour contour = ContourConverter.toContour(mContours);
-                    Contour approxContour = new Contour();
+                    MatOfPoint2f contour = ContourConverter.toMatOfPoint2f(mContours);
+                    MatOfPoint2f approxContour = new MatOfPoint2f();
                     // The tolerance is 2% of the value from Imgproc.arcLength; e.g. 1000 gives 20.
                     double approxDistance = Imgproc.arcLength(contour, true) * 0.02;
                     Imgproc.approxPolyDP(contour, approxContour, approxDistance, true);
@@ -173,12 +173,12 @@ public class DocumentDetector {
     public Bitmap cropPerspective(Bitmap bitmap, float topLeftX, float topLeftY, float topRightX, float topRightY,
                           float bottomRightX, float bottomRightY, float bottomLeftX, float bottomLeftY) {
         PerspectiveWarper perspectiveWarper = new PerspectiveWarper();
-        Contour contour = new Contour();
-        contour.setPoints(
-                new Point2d(topLeftX, topLeftY),
-                new Point2d(topRightX, topRightY),
-                new Point2d(bottomRightX, bottomRightY),
-                new Point2d(bottomLeftX, bottomLeftY)
+        MatOfPoint2f contour = new MatOfPoint2f();
+        contour.fromArray(
+                new Point(topLeftX, topLeftY),
+                new Point(topRightX, topRightY),
+                new Point(bottomRightX, bottomRightY),
+                new Point(bottomLeftX, bottomLeftY)
         );
         return BitmapMatConverter.toBitmap(perspectiveWarper.warp(BitmapMatConverter.toMat(bitmap), contour));
     }

@@ -7,11 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import J4.Contour;
-import J4.Point2d;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.opencv.core.MatOfPoint2f;
+import org.opencv.core.Point;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,14 +33,14 @@ public class DocumentDetectorTest {
 
     @Test
     public void detectDocumentFindsThePageCorners() {
-        Contour page = detector.detectDocument(photo(true));
+        MatOfPoint2f page = detector.detectDocument(photo(true));
 
-        Point2d[] corners = page.getPoints();
+        Point[] corners = page.toArray();
         assertEquals(4, corners.length);
         int[][] expected = {{60, 40}, {240, 40}, {240, 160}, {60, 160}};
         for (int[] corner : expected) {
             boolean found = false;
-            for (Point2d point : corners) {
+            for (Point point : corners) {
                 found |= Math.abs(point.x - corner[0]) <= 4 && Math.abs(point.y - corner[1]) <= 4;
             }
             assertTrue("corner " + corner[0] + "," + corner[1], found);

@@ -19,8 +19,8 @@ import android.view.View;
 
 import documentscan.DocumentDetector;
 
-import J4.Contour;
-import J4.Point2d;
+import org.opencv.core.MatOfPoint2f;
+import org.opencv.core.Point;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +52,7 @@ public class DocumentScannerView extends View {
         setCorners(null);
         if (onLoadListener != null) onLoadListener.invoke(true);
         new Thread(() -> {
-            Contour page = detector.detectDocument(bitmap);
+            MatOfPoint2f page = detector.detectDocument(bitmap);
             post(() -> {
                 if (image == bitmap) setCorners(page);
                 if (onLoadListener != null) onLoadListener.invoke(false);
@@ -65,13 +65,13 @@ public class DocumentScannerView extends View {
                 corners[4], corners[5], corners[6], corners[7]);
     }
 
-    private void setCorners(Contour page) {
+    private void setCorners(MatOfPoint2f page) {
         if (page == null) {
             float w = image.getWidth();
             float h = image.getHeight();
             System.arraycopy(new float[]{0, 0, w, 0, w, h, 0, h}, 0, corners, 0, 8);
         } else {
-            Point2d[] points = page.getPoints();
+            Point[] points = page.toArray();
             for (int i = 0; i < 4; i++) {
                 corners[2 * i] = (float) points[i].x;
                 corners[2 * i + 1] = (float) points[i].y;
