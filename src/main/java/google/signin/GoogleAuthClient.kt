@@ -4,21 +4,29 @@ import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import android.util.Log
+import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.CredentialManager
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCredentialResponse
+import androidx.credentials.exceptions.ClearCredentialException
+import androidx.credentials.exceptions.GetCredentialException
+import androidx.credentials.exceptions.NoCredentialException
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import t0.S_2
-import t0.T_2
-import t0.k_2
-import u0.p_2
 
 class GoogleAuthClient(
     context: Context,
     private val clientId: String
 ) {
-    private val signInClient = k_2.a.a(context)
+    private val signInClient = CredentialManager.create(context)
 
     companion object {
         private val TAG = GoogleAuthClient::class.simpleName
@@ -27,12 +35,12 @@ class GoogleAuthClient(
     fun signIn(activity: Activity, callback: String, redirectUrl: String, state: String) {
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
-            val option = z2.b_2.a_2(clientId).a()
-            val request = S_2.a_2().a(option).b()
+            val option = GetSignInWithGoogleOption.Builder(clientId).build()
+            val request = GetCredentialRequest.Builder().addCredentialOption(option).build()
 
             try {
-                val response = signInClient.a(activity, request)
-                if (response.a() !is t0.Q_2) {
+                val response = signInClient.getCredential(activity, request)
+                if (response.credential !is CustomCredential) {
                     withContext(Dispatchers.Main) {
                         AuthResultSender.reportError(
                             activity,
@@ -45,10 +53,10 @@ class GoogleAuthClient(
                 }
 
                 try {
-                    val credential = z2.c_2.k.a(response.a().a())
+                    val credential = GoogleIdTokenCredential.createFrom(response.credential.data)
                     if (redirectUrl.isEmpty()) {
                         val result = JSONObject()
-                        result.put("idToken", credential.b())
+                        result.put("idToken", credential.idToken)
                         result.put("type", "google")
                         withContext(Dispatchers.Main) {
                             AuthResultSender.sendToken(
@@ -59,7 +67,7 @@ class GoogleAuthClient(
                         }
                     } else {
                         val builder = Uri.parse(redirectUrl).buildUpon()
-                        builder.appendQueryParameter("idToken", credential.b())
+                        builder.appendQueryParameter("idToken", credential.idToken)
                         builder.appendQueryParameter("type", "google")
                         if (state.isNotEmpty())
                             builder.appendQueryParameter("state", state)
@@ -70,7 +78,7 @@ class GoogleAuthClient(
                             )
                         }
                     }
-                } catch (exception: z2.e_2) {
+                } catch (exception: GoogleIdTokenParsingException) {
                     Log.e(TAG, "signIn: ", exception)
                     withContext(Dispatchers.Main) {
                         AuthResultSender.reportError(
@@ -81,7 +89,7 @@ class GoogleAuthClient(
                         )
                     }
                 }
-            } catch (exception: u0.k_2) {
+            } catch (exception: GetCredentialException) {
                 Log.e(TAG, "signIn: ", exception)
                 withContext(Dispatchers.Main) {
                     AuthResultSender.reportError(
@@ -101,21 +109,21 @@ class GoogleAuthClient(
         filterByAuthorized: Boolean,
         retry: Boolean
     ) {
-        val options = z2.a_2.a_3()
-            .c(retry)
-            .d(clientId)
-            .b(filterByAuthorized)
-            .a()
-        val request = S_2.a_2().a(options).b()
+        val options = GetGoogleIdOption.Builder()
+            .setFilterByAuthorizedAccounts(retry)
+            .setServerClientId(clientId)
+            .setAutoSelectEnabled(filterByAuthorized)
+            .build()
+        val request = GetCredentialRequest.Builder().addCredentialOption(options).build()
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
-            val response: T_2
+            val response: GetCredentialResponse
             try {
-                response = signInClient.a(activity, request)
-                if (response.a() is t0.Q_2) {
-                    val credential = z2.c_2.k.a(response.a().a())
+                response = signInClient.getCredential(activity, request)
+                if (response.credential is CustomCredential) {
+                    val credential = GoogleIdTokenCredential.createFrom(response.credential.data)
                     val result = JSONObject()
-                    result.put("idToken", credential.b())
+                    result.put("idToken", credential.idToken)
                     result.put("type", "google")
                     withContext(Dispatchers.Main) {
                         AuthResultSender.sendToken(
@@ -134,8 +142,8 @@ class GoogleAuthClient(
                         )
                     }
                 }
-            } catch (exception: u0.k_2) {
-                if (retry && exception is p_2) {
+            } catch (exception: GetCredentialException) {
+                if (retry && exception is NoCredentialException) {
                     signInOneTap(activity, callback, filterByAuthorized, false)
                 } else {
                     Log.e(TAG, "signInOneTap: ", exception)
@@ -157,7 +165,7 @@ class GoogleAuthClient(
         scope.launch {
             try {
                 // Clears the stored credential state, then reports the result
-                signInClient.c(t0.a_2())
+                signInClient.clearCredentialState(ClearCredentialStateRequest())
                 withContext(Dispatchers.Main) {
                     if (redirectUrl.isEmpty()) {
                         AuthResultSender.reportSuccess(activity, callback, "google")
@@ -167,7 +175,7 @@ class GoogleAuthClient(
                         AuthResultSender.openRedirect(activity, builder.toString())
                     }
                 }
-            } catch (e: u0.a_2) {
+            } catch (e: ClearCredentialException) {
                 withContext(Dispatchers.Main) {
                     if (redirectUrl.isEmpty()) {
                         AuthResultSender.reportError(activity, callback, e.message, "google")

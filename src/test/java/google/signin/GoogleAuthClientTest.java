@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import t0.k_2;
+import androidx.credentials.CredentialManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoogleAuthClientTest {
@@ -52,7 +52,7 @@ public class GoogleAuthClientTest {
 
     @Test
     public void signInSendsTheTokenToTheCallback() throws Exception {
-        k_2.setAccounts("ann@example.com");
+        CredentialManager.setAccounts("ann@example.com");
         client.signIn(activity, "cb", "", "");
 
         JSONObject result = answer(0);
@@ -64,7 +64,7 @@ public class GoogleAuthClientTest {
 
     @Test
     public void signInWithRedirectLoadsItWithTokenTypeAndState() throws Exception {
-        k_2.setAccounts("ann@example.com");
+        CredentialManager.setAccounts("ann@example.com");
         client.signIn(activity, "cb", "https://example.com/done", "s-1");
 
         Uri url = redirect();
@@ -77,7 +77,7 @@ public class GoogleAuthClientTest {
 
     @Test
     public void signInWithoutAccountSendsTheError() throws Exception {
-        k_2.setAccounts();
+        CredentialManager.setAccounts();
         client.signIn(activity, "cb", "", "");
 
         JSONObject result = answer(0);
@@ -87,12 +87,12 @@ public class GoogleAuthClientTest {
 
     @Test
     public void oneTapRetriesOnceWithoutTheFilter() throws Exception {
-        k_2.setAccounts();
+        CredentialManager.setAccounts();
         client.signInOneTap(activity, "cb", true, true);
         assertTrue(answer(0).has("error"));
 
         // not signed in to the app yet: only the retry, without the filter, finds the account
-        k_2.setAccounts("ann@example.com");
+        CredentialManager.setAccounts("ann@example.com");
         client.signInOneTap(activity, "cb", true, true);
         assertEquals("ann@example.com", claims(answer(1).getString("idToken")).getString("email"));
     }

@@ -1,5 +1,5 @@
-// Stand-in for the Credentials library's credential type, holding its data (see k_2).
-package t0;
+// Stand-in for the Credentials library's credential type, holding its data (see CredentialManager).
+package androidx.credentials;
 
 import android.os.Bundle;
 
@@ -10,7 +10,7 @@ public abstract class Credential {
         this.data = data;
     }
 
-    public Bundle a() {
+    public Bundle getData() {
         return data;
     }
 }

@@ -2,9 +2,11 @@
 // had here). A run or test sets the device's accounts; a request gets a credential for the first
 // account that fits its option, none: the no-credential error. Accounts that got one count as
 // signed in to the app until the credential state is cleared.
-package t0;
+package androidx.credentials;
 
 import android.content.Context;
+
+import androidx.credentials.exceptions.NoCredentialException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -12,9 +14,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import u0.p_2;
-
-public class k_2 {
+public class CredentialManager {
     private static final List<String> accounts = new ArrayList<>();
     private static final Set<String> signedIn = new HashSet<>();
 
@@ -27,34 +27,32 @@ public class k_2 {
         signedIn.clear();
     }
 
-    public static class a {
-        public static k_2 a(Context context) {
-            return new k_2();
-        }
+    public static CredentialManager create(Context context) {
+        return new CredentialManager();
     }
 
     /**
      * Gets a credential for the request.
      */
-    public T_2 a(Context context, S_2 request) throws p_2 {
-        synchronized (k_2.class) {
+    public GetCredentialResponse getCredential(Context context, GetCredentialRequest request) throws NoCredentialException {
+        synchronized (CredentialManager.class) {
             for (CredentialOption option : request.options) {
                 for (String account : accounts) {
                     if (!option.authorizedOnly || signedIn.contains(account)) {
                         signedIn.add(account);
-                        return new T_2(option.credentialFor(account));
+                        return new GetCredentialResponse(option.credentialFor(account));
                     }
                 }
             }
         }
-        throw new p_2("No credential available");
+        throw new NoCredentialException("No credential available");
     }
 
     /**
      * Clears the credential state: no account counts as signed in.
      */
-    public void c(a_2 request) {
-        synchronized (k_2.class) {
+    public void clearCredentialState(ClearCredentialStateRequest request) {
+        synchronized (CredentialManager.class) {
             signedIn.clear();
         }
     }

@@ -1,5 +1,5 @@
-// Stand-in for the Credentials library's credential option: what a request asks for (see k_2).
-package t0;
+// Stand-in for the Credentials library's credential option: what a request asks for (see CredentialManager).
+package androidx.credentials;
 
 public abstract class CredentialOption {
     final boolean authorizedOnly;
