@@ -6,17 +6,15 @@ import core.PluginHost;
 import core.ResultFactory;
 import core.ScanListener;
 
-import E1.z_2;
-
-import F1.o_2;
-
-import S1.a_2;
-
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.applinks.AppLinkData;
 
 import java.math.BigDecimal;
 import java.util.Currency;
@@ -32,13 +30,13 @@ public class FacebookPlugin extends PluginBase {
     PluginHost pluginHost = PluginHost.getInstance(pluginContext);
     // When the check below fails, the plugin logs and returns, and no further SDK setup runs.
     if (pluginHost.facebookEnabled) {
-      if (!z_2.F()) {
+      if (!FacebookSdk.isInitialized()) {
         Log.e(logTag, "onApplicationCreate: Facebook SDK enabled but failed to initialize, please ensure to add Facebook appId and clientToken on service configuration.");
         return;
       }
-      Log.d(logTag, "Facebook is enabled with  App ID: " + z_2.m());
-      z_2.W(pluginHost.facebookAutoLogging);
-      z_2.V(true);
+      Log.d(logTag, "Facebook is enabled with  App ID: " + FacebookSdk.getApplicationId());
+      FacebookSdk.setAutoLogAppEventsEnabled(pluginHost.facebookAutoLogging);
+      FacebookSdk.setAdvertiserIDCollectionEnabled(true);
     }
   }
 
@@ -46,22 +44,22 @@ public class FacebookPlugin extends PluginBase {
   public void onActivityCreate(Activity activity, boolean isRoot) {
     PluginHost pluginHost = PluginHost.getInstance(activity);
     if (isRoot && pluginHost.facebookEnabled) {
-      if (!z_2.F()) {
+      if (!FacebookSdk.isInitialized()) {
         Log.e(logTag, "onActivityCreate: Facebook SDK enabled but failed to initialize, please ensure to add Facebook appId and clientToken on service configuration.");
         return;
       }
       // The callback can receive null when there is no deferred link, so openLink returns early on
       // null.
-      a_2.c(activity, deepLink -> openLink(activity, deepLink));
+      AppLinkData.fetchDeferredAppLinkData(activity, deepLink -> openLink(activity, deepLink));
     }
   }
 
-  private static void openLink(Activity activity, a_2 deepLink) {
+  private static void openLink(Activity activity, AppLinkData deepLink) {
     if (deepLink == null) {
       return;
     }
 
-    Uri targetUrl = deepLink.g();
+    Uri targetUrl = deepLink.getTargetUri();
     if (targetUrl == null || targetUrl.getScheme() == null) {
       return;
     }
@@ -136,11 +134,11 @@ public class FacebookPlugin extends PluginBase {
           // optDouble gives NaN when the field is missing or not numeric, and then the event is
           // logged without a value.
           double valueToSum = data.optDouble("valueToSum");
-          o_2 logger = o_2.f(activity);
+          AppEventsLogger logger = AppEventsLogger.newLogger(activity);
           if (Double.isNaN(valueToSum)) {
-            logger.d(eventName, parameters);
+            logger.logEvent(eventName, parameters);
           } else {
-            logger.c(eventName, valueToSum, parameters);
+            logger.logEvent(eventName, valueToSum, parameters);
           }
         } else {
           // A purchase needs both an amount and a currency; if either is missing, the URL is
@@ -156,11 +154,11 @@ public class FacebookPlugin extends PluginBase {
           // Currency.getInstance throws IllegalArgumentException for an unknown code, which the
           // catch below logs.
           Currency currency1 = Currency.getInstance(currency);
-          o_2 logger = o_2.f(activity);
+          AppEventsLogger logger = AppEventsLogger.newLogger(activity);
           // valueOf goes through Double.toString, so 9.99 stays 9.99 rather than its exact binary
           // expansion.
           BigDecimal price = BigDecimal.valueOf(purchaseAmount);
-          logger.e(price, currency1, parameters);
+          logger.logPurchase(price, currency1, parameters);
         }
       } catch (IllegalArgumentException e) {
         Log.e(logTag, "Error creating facebook app event", e);

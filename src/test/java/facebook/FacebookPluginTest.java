@@ -12,7 +12,7 @@ import core.Page;
 import core.PluginContext;
 import core.PluginHost;
 
-import F1.o_2;
+import com.facebook.appevents.AppEventsLogger;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLog;
 public class FacebookPluginTest {
     @Before
     public void clearEvents() {
-        o_2.events.clear();
+        AppEventsLogger.events.clear();
     }
 
     @Test
@@ -37,7 +37,7 @@ public class FacebookPluginTest {
         Page.open(activity, "median://facebook/events/send?event=tapped");
         Page.open(activity, "median://facebook/events/send?data=" + Uri.encode(
                 "{\"event\":\"bought\",\"valueToSum\":2.5,\"parameters\":{\"item\":\"hat\"}}"));
-        assertEquals(Arrays.asList("tapped null", "bought 2.5 Bundle[{item=hat}]"), o_2.events);
+        assertEquals(Arrays.asList("tapped null", "bought 2.5 Bundle[{item=hat}]"), AppEventsLogger.events);
     }
 
     @Test
@@ -45,7 +45,7 @@ public class FacebookPluginTest {
         MainActivity activity = Page.start();
         Page.open(activity, "median://facebook/events/sendPurchase?purchaseAmount=9.99&currency=EUR");
         Page.open(activity, "median://facebook/events/sendPurchase?purchaseAmount=1&currency=XYZ");
-        assertEquals(Collections.singletonList("purchase 9.99 EUR null"), o_2.events);
+        assertEquals(Collections.singletonList("purchase 9.99 EUR null"), AppEventsLogger.events);
         assertTrue(ShadowLog.getLogsForTag("c").stream().anyMatch(log ->
                 log.type == Log.ERROR && log.throwable instanceof IllegalArgumentException));
     }
@@ -61,7 +61,7 @@ public class FacebookPluginTest {
             assertTrue(((PluginContext) activity.getApplication()).getPlugins().stream()
                     .filter(plugin -> plugin instanceof FacebookPlugin)
                     .anyMatch(plugin -> plugin.handleUrl(activity, url, new JSONObject())));
-            assertEquals(Collections.emptyList(), o_2.events);
+            assertEquals(Collections.emptyList(), AppEventsLogger.events);
         } finally {
             settings.facebookEnabled = true;
         }

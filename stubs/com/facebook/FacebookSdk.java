@@ -4,24 +4,24 @@
  * facebookClientToken in assets/appConfig.json) give an app id and a client token, and it keeps
  * the app id and the auto-logging and advertiser-id flags.
  */
-package E1;
+package com.facebook;
 
 import android.content.Context;
 
 import core.PluginHost;
 
-public final class z_2 {
+public final class FacebookSdk {
     private static String applicationId;
     private static boolean autoLogAppEventsEnabled;
     private static boolean advertiserIdCollectionEnabled;
 
-    private z_2() {}
+    private FacebookSdk() {}
 
     /**
-     * isInitialized. The SDK starts itself before the app's code runs, so it finds the application
+     * The SDK starts itself before the app's code runs, so it finds the application
      * itself rather than being handed it.
      */
-    public static synchronized boolean F() {
+    public static synchronized boolean isInitialized() {
         if (applicationId == null) {
             PluginHost settings = PluginHost.getInstance(application());
             if (!settings.facebookAppId.isEmpty() && !settings.facebookClientToken.isEmpty()) {
@@ -31,18 +31,15 @@ public final class z_2 {
         return applicationId != null;
     }
 
-    /** getApplicationId */
-    public static synchronized String m() {
+    public static synchronized String getApplicationId() {
         return applicationId;
     }
 
-    /** setAutoLogAppEventsEnabled */
-    public static synchronized void W(boolean enabled) {
+    public static synchronized void setAutoLogAppEventsEnabled(boolean enabled) {
         autoLogAppEventsEnabled = enabled;
     }
 
-    /** setAdvertiserIDCollectionEnabled */
-    public static synchronized void V(boolean enabled) {
+    public static synchronized void setAdvertiserIDCollectionEnabled(boolean enabled) {
         advertiserIdCollectionEnabled = enabled;
     }
 

@@ -2,7 +2,7 @@
  * Stand-in for the Facebook SDK's app events logger (AppEventsLogger), with only the members the
  * app calls. No event leaves the device: each one is recorded in events and written to the log.
  */
-package F1;
+package com.facebook.appevents;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.Currency;
 import java.util.List;
 
-public class o_2 {
+public class AppEventsLogger {
     private static final String TAG = "AppEvents";
 
     /**
@@ -23,25 +23,21 @@ public class o_2 {
      */
     public static final List<String> events = Collections.synchronizedList(new ArrayList<>());
 
-    private o_2() {}
+    private AppEventsLogger() {}
 
-    /** newLogger */
-    public static o_2 f(Context context) {
-        return new o_2();
+    public static AppEventsLogger newLogger(Context context) {
+        return new AppEventsLogger();
     }
 
-    /** logEvent(eventName, parameters) */
-    public void d(String eventName, Bundle parameters) {
+    public void logEvent(String eventName, Bundle parameters) {
         record(eventName + " " + parameters);
     }
 
-    /** logEvent(eventName, valueToSum, parameters) */
-    public void c(String eventName, double valueToSum, Bundle parameters) {
+    public void logEvent(String eventName, double valueToSum, Bundle parameters) {
         record(eventName + " " + valueToSum + " " + parameters);
     }
 
-    /** logPurchase(purchaseAmount, currency, parameters) */
-    public void e(BigDecimal purchaseAmount, Currency currency, Bundle parameters) {
+    public void logPurchase(BigDecimal purchaseAmount, Currency currency, Bundle parameters) {
         record("purchase " + purchaseAmount + " " + currency.getCurrencyCode() + " " + parameters);
     }
 
