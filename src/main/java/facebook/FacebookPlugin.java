@@ -23,7 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class FacebookPlugin extends PluginBase {
-  private static final String logTag = "c";
+  private static final String logTag = "FacebookPlugin";
 
   @Override
   public void onApplicationCreate(PluginContext pluginContext) {
@@ -86,13 +86,13 @@ public class FacebookPlugin extends PluginBase {
 
     // WebView calls must run on the main thread, so the load is posted there rather than run from
     // the callback.
-    new Handler(activity.getMainLooper()).post(() -> loadUrl2(activity, url));
+    new Handler(activity.getMainLooper()).post(() -> loadUrl(activity, url));
   }
 
   /**
    * The activity must implement ScanListener, or the cast throws ClassCastException.
    */
-  private static void loadUrl2(Activity activity, String url) {
+  private static void loadUrl(Activity activity, String url) {
     ((ScanListener) activity).getWebView().loadUrl(url);
   }
 
@@ -153,12 +153,12 @@ public class FacebookPlugin extends PluginBase {
           }
           // Currency.getInstance throws IllegalArgumentException for an unknown code, which the
           // catch below logs.
-          Currency currency1 = Currency.getInstance(currency);
+          Currency purchaseCurrency = Currency.getInstance(currency);
           AppEventsLogger logger = AppEventsLogger.newLogger(activity);
           // valueOf goes through Double.toString, so 9.99 stays 9.99 rather than its exact binary
           // expansion.
           BigDecimal price = BigDecimal.valueOf(purchaseAmount);
-          logger.logPurchase(price, currency1, parameters);
+          logger.logPurchase(price, purchaseCurrency, parameters);
         }
       } catch (IllegalArgumentException e) {
         Log.e(logTag, "Error creating facebook app event", e);

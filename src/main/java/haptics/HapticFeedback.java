@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Plays named haptic styles and forwards shake counts to the page as JavaScript events.
  */
 public class HapticFeedback implements ShakeDetector.Listener {
-  private static final String logTag = "w1.d";
+  private static final String logTag = "HapticFeedback";
 
   private final Context context;
   private Activity activity;

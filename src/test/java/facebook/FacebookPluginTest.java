@@ -46,7 +46,7 @@ public class FacebookPluginTest {
         Page.open(activity, "median://facebook/events/sendPurchase?purchaseAmount=9.99&currency=EUR");
         Page.open(activity, "median://facebook/events/sendPurchase?purchaseAmount=1&currency=XYZ");
         assertEquals(Collections.singletonList("purchase 9.99 EUR null"), AppEventsLogger.events);
-        assertTrue(ShadowLog.getLogsForTag("c").stream().anyMatch(log ->
+        assertTrue(ShadowLog.getLogsForTag("FacebookPlugin").stream().anyMatch(log ->
                 log.type == Log.ERROR && log.throwable instanceof IllegalArgumentException));
     }
 

@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * that use it throw before that.
  */
 public class DocumentScannerPlugin extends PluginBase {
-    private static final String TAG = "u1.b";
+    private static final String TAG = "DocumentScannerPlugin";
     private static ScannerController controller;
     /**
      * Set by every createImageFile call; the camera result reads it, so a later gallery copy
@@ -123,17 +123,17 @@ public class DocumentScannerPlugin extends PluginBase {
     @Override
     public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
         if (requestCode == 19993) {
-            // -1 means the scanner finished; on cancel (0) with the "retry" extra, the same source
-            // is reopened.
-            if (resultCode == -1) {
+            // RESULT_OK means the scanner finished; on cancel with the "retry" extra, the same
+            // source is reopened.
+            if (resultCode == Activity.RESULT_OK) {
                 controller.sendPendingResult();
-            } else if (resultCode == 0 && data != null && data.getBooleanExtra("retry", false)) {
+            } else if (resultCode == Activity.RESULT_CANCELED && data != null && data.getBooleanExtra("retry", false)) {
                 controller.resumePending();
             }
-        } else if (requestCode == 19991 && resultCode == -1) {
+        } else if (requestCode == 19991 && resultCode == Activity.RESULT_OK) {
             Log.d(TAG, "Photo taken for path = " + photoPath);
             launchScanner(activity, photoPath);
-        } else if (requestCode == 19992 && resultCode == -1) {
+        } else if (requestCode == 19992 && resultCode == Activity.RESULT_OK) {
             Uri selectedImageURI = data.getData();
             try {
                 // The picked content URI is copied into an app-owned file so the scanner gets a
@@ -147,17 +147,15 @@ public class DocumentScannerPlugin extends PluginBase {
                     byte[] buffer = new byte[Math.max(Math.min(inputStream.available(), 1048576), 8192)];
                     while (true) {
                         int read = inputStream.read(buffer);
-                        int bytesRead = read;
                         if (read == -1) {
                             break;
                         }
-                        fileOutputStream.write(buffer, 0, bytesRead);
+                        fileOutputStream.write(buffer, 0, read);
                     }
                 }
                 Log.e("File Size", "Size " + file.length());
                 String imagePath = file.getPath();
                 Log.e("File Path", "Path " + file.getPath());
-                long length = file.length();
                 Log.e("File Size", "Size " + file.length());
                 launchScanner(activity, imagePath);
             } catch (IOException | OutOfMemoryError e) {

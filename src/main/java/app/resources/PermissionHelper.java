@@ -5,6 +5,7 @@ import core.PluginHost;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -25,15 +26,15 @@ public abstract class PermissionHelper {
         if (requestCode == PERMISSIONS_REQUEST_CODE) {
             Iterator<PendingPermissionRequest> it = pendingRequests.iterator();
             while (it.hasNext()) {
-                PendingPermissionRequest er = it.next();
+                PendingPermissionRequest request = it.next();
                 // A queued request matches only when its array has the same permissions in the
                 // same order.
-                if (er.permissions.length != permissions.length) {
+                if (request.permissions.length != permissions.length) {
                     continue;
                 }
                 int i = 0;
                 while (true) {
-                    String[] requested = er.permissions;
+                    String[] requested = request.permissions;
                     if (i < requested.length && i < permissions.length) {
                         if (!requested[i].equals(permissions[i])) {
                             break;
@@ -42,9 +43,8 @@ public abstract class PermissionHelper {
                         continue;
                     }
                     // every requested permission matches the result
-                    PermissionCallback permissionCallback = er.callback;
-                    if (permissionCallback != null) {
-                        permissionCallback.onResult(permissions, grantResults);
+                    if (request.callback != null) {
+                        request.callback.onResult(permissions, grantResults);
                     }
                     // Removal through the iterator keeps the ongoing traversal valid.
                     it.remove();
@@ -55,15 +55,13 @@ public abstract class PermissionHelper {
     }
 
     public static void requestPermissions(Activity activity, String[] permissions, PermissionCallback callback) {
-        final String[] permissionsRef = permissions;
-        final Activity activityRef = activity;
-        PluginHost host = PluginHost.getInstance(activityRef);
+        PluginHost host = PluginHost.getInstance(activity);
         boolean allGranted = true;
         int i = 0;
         while (true) {
-            if (i >= permissionsRef.length) {
+            if (i >= permissions.length) {
                 break;
-            } else if (ContextCompat.checkSelfPermission(activityRef, permissionsRef[i]) != 0) {
+            } else if (ContextCompat.checkSelfPermission(activity, permissions[i]) != PackageManager.PERMISSION_GRANTED) {
                 allGranted = false;
                 break;
             } else {
@@ -74,11 +72,11 @@ public abstract class PermissionHelper {
         // and no dialog appears. An empty array counts as all granted.
         if (allGranted) {
             if (callback != null) {
-                int[] automaticallyGranted = new int[permissionsRef.length];
-                for (int k = 0; k < permissionsRef.length; k++) {
-                    automaticallyGranted[k] = 0;
+                int[] automaticallyGranted = new int[permissions.length];
+                for (int k = 0; k < permissions.length; k++) {
+                    automaticallyGranted[k] = PackageManager.PERMISSION_GRANTED;
                 }
-                callback.onResult(permissionsRef, automaticallyGranted);
+                callback.onResult(permissions, automaticallyGranted);
                 return;
             }
             return;
@@ -86,25 +84,25 @@ public abstract class PermissionHelper {
         // Queued before the dialog, so the entry exists by the time the system result arrives. A
         // null callback is never queued.
         if (callback != null) {
-            pendingRequests.add(new PendingPermissionRequest(permissionsRef, callback));
+            pendingRequests.add(new PendingPermissionRequest(permissions, callback));
         }
         String appName = host.appName;
-        AlertDialog.Builder builder = new AlertDialog.Builder(activityRef);
-        builder.setMessage(activityRef.getResources().getString(ScannerStrings.permissionRationale, appName));
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setMessage(activity.getResources().getString(ScannerStrings.permissionRationale, appName));
         // Declining, by the cancel button or by backing out, answers the queued request as denied,
         // so its callback runs and leaves the queue.
         DialogInterface.OnClickListener decline = (dialog, which) -> {
             dialog.dismiss();
-            int[] denied = new int[permissionsRef.length];
-            Arrays.fill(denied, -1);
-            dispatchPermissionResult(activityRef, PERMISSIONS_REQUEST_CODE, permissionsRef, denied);
+            int[] denied = new int[permissions.length];
+            Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+            dispatchPermissionResult(activity, PERMISSIONS_REQUEST_CODE, permissions, denied);
         };
         builder.setNegativeButton(ScannerStrings.cancel, decline);
         builder.setOnCancelListener(dialog -> decline.onClick(dialog, DialogInterface.BUTTON_NEGATIVE));
         // The system prompt appears only after the user accepts this explanation.
         builder.setPositiveButton(ScannerStrings.grantPermission, (dialog, which) -> {
             dialog.dismiss();
-            ActivityCompat.requestPermissions(activityRef, permissionsRef, PERMISSIONS_REQUEST_CODE);
+            ActivityCompat.requestPermissions(activity, permissions, PERMISSIONS_REQUEST_CODE);
         });
         builder.show();
     }

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.util.Log;
 
@@ -24,7 +25,7 @@ import core.ScanListener;
  * permission errors to every registered activity that is a ScanListener.
  */
 public class ScannerController {
-    private static final String TAG = "u1.a";
+    private static final String TAG = "ScannerController";
     private String callbackId;
     /**
      * Static, so a result set here is shared by all controllers until one sends it.
@@ -59,7 +60,7 @@ public class ScannerController {
                 dialog.dismiss();
                 // Both storage permissions must already be held to skip the request; missing
                 // either one asks for both.
-                if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     PermissionHelper.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, new PermissionCallback() {
                         @Override
                         public void onResult(String[] permissions, int[] grantResults) {
@@ -68,18 +69,17 @@ public class ScannerController {
                             if (ScannerController.this.callbackId != null) {
                                 // An empty result array means the request was interrupted and
                                 // counts as a denial; only the first grant code is checked.
-                                if (grantResults.length == 0 || grantResults[0] != 0) {
-                                    String str = TAG;
-                                    Log.w(str, "Storage Permissions not granted");
+                                if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                                    Log.w(TAG, "Storage Permissions not granted");
                                     JSONObject errorObject = new JSONObject();
                                     try {
                                         errorObject.put("message", "Storage Permissions not granted");
                                         String result = ResultFactory.build(ScannerController.this.callbackId, errorObject);
                                         // The error goes to every registered ScanListener, not
                                         // only the one that asked.
-                                        Iterator it = ScannerController.this.activities.iterator();
+                                        Iterator<Activity> it = ScannerController.this.activities.iterator();
                                         while (it.hasNext()) {
-                                            Activity contextActivity = (Activity) it.next();
+                                            Activity contextActivity = it.next();
                                             if (contextActivity instanceof ScanListener) {
                                                 ((ScanListener) contextActivity).deliverResult(result);
                                             }
@@ -108,7 +108,7 @@ public class ScannerController {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 // Camera already granted: launch at once and skip the permission flow.
-                if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                     ScannerController.this.pendingSource = 1;
                     DocumentScannerPlugin.launchCamera(activity);
                     return;
@@ -117,16 +117,15 @@ public class ScannerController {
                     @Override
                     public void onResult(String[] permissions, int[] grantResults) {
                         if (ScannerController.this.callbackId != null) {
-                            if (grantResults.length == 0 || grantResults[0] != 0) {
-                                String str = TAG;
-                                Log.w(str, "Camera Permissions not granted");
+                            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                                Log.w(TAG, "Camera Permissions not granted");
                                 JSONObject errorObject = new JSONObject();
                                 try {
                                     errorObject.put("message", "Camera Permissions not granted");
                                     String result = ResultFactory.build(ScannerController.this.callbackId, errorObject);
-                                    Iterator it = ScannerController.this.activities.iterator();
+                                    Iterator<Activity> it = ScannerController.this.activities.iterator();
                                     while (it.hasNext()) {
-                                        Activity contextActivity = (Activity) it.next();
+                                        Activity contextActivity = it.next();
                                         if (contextActivity instanceof ScanListener) {
                                             ((ScanListener) contextActivity).deliverResult(result);
                                         }
@@ -151,8 +150,7 @@ public class ScannerController {
     }
 
     public void handleUrl(Uri url, JSONObject args, final Activity activity) {
-        String str = TAG;
-        Log.d(str, "handleUrl: handling url = " + url.toString());
+        Log.d(TAG, "handleUrl: handling url = " + url.toString());
         // optString gives an empty string, not null, when "callback" is absent, so after any call
         // the permission callbacks always go on to report.
         this.callbackId = args.optString("callback");
@@ -171,13 +169,11 @@ public class ScannerController {
      * value shows the chooser again.
      */
     public void resumePending() {
-        ArrayList<Activity> arrayList = this.activities;
-        if (arrayList != null && !arrayList.isEmpty()) {
+        if (this.activities != null && !this.activities.isEmpty()) {
             Activity activity = this.activities.get(0);
-            int i = this.pendingSource;
-            if (i == 1) {
+            if (this.pendingSource == 1) {
                 DocumentScannerPlugin.launchCamera(activity);
-            } else if (i != 2) {
+            } else if (this.pendingSource != 2) {
                 showSourceDialog(activity);
             } else {
                 DocumentScannerPlugin.launchGallery(activity);
@@ -194,9 +190,8 @@ public class ScannerController {
      * result is sent at most once.
      */
     public void sendPendingResult() {
-        JSONObject jSONObject = pendingResult;
-        if (jSONObject != null) {
-            String message = ResultFactory.build(this.callbackId, jSONObject);
+        if (pendingResult != null) {
+            String message = ResultFactory.build(this.callbackId, pendingResult);
             Iterator<Activity> it = this.activities.iterator();
             while (it.hasNext()) {
                 Activity contextActivity = it.next();

@@ -14,7 +14,7 @@ import android.util.Log;
 import org.json.JSONObject;
 
 public class ShareIntentPlugin extends PluginBase {
-    private static final String TAG = "a";
+    private static final String TAG = "ShareIntentPlugin";
     /**
      * This is static, so all instances share one mode, and it stays true until applySettings runs.
      */
@@ -57,10 +57,10 @@ public class ShareIntentPlugin extends PluginBase {
 
     @Override
     public void applySettings(PluginContext context) {
-        PluginHost plugin = PluginHost.getInstance(context);
+        PluginHost settings = PluginHost.getInstance(context);
 
         // Share intents handled before this runs use the default mode.
-        medianMode = plugin.medianMode;
+        medianMode = settings.medianMode;
     }
 
     @Override
