@@ -103,15 +103,15 @@ public class DocumentDetector {
     }
 
     public List findQuadrilaterals(Mat rgba) {
-        Mat bilateralMat = new Mat();
-        Imgproc.medianBlur(rgba, bilateralMat, 9);
-        Mat gray = new Mat(bilateralMat.size(), CvType.CV_8UC1);
+        Mat blurred = new Mat();
+        Imgproc.medianBlur(rgba, blurred, 9);
+        Mat gray = new Mat(blurred.size(), CvType.CV_8UC1);
         Mat regions = new Mat();
         List<MatOfPoint> contours = new ArrayList<>();
         List<MatOfPoint2f> quads = new ArrayList<>();
 
         List<Mat> sources = new ArrayList<>();
-        sources.add(bilateralMat);
+        sources.add(blurred);
         List<Mat> destinations = new ArrayList<>();
         destinations.add(gray);
 
@@ -151,8 +151,8 @@ public class DocumentDetector {
 
                 Imgproc.findContours(regions, contours, new Mat(), Imgproc.RETR_LIST, Imgproc.CHAIN_APPROX_SIMPLE);
 
-                for (MatOfPoint mContours : contours) {
-                    MatOfPoint2f contour = ContourConverter.toMatOfPoint2f(mContours);
+                for (MatOfPoint foundContour : contours) {
+                    MatOfPoint2f contour = ContourConverter.toMatOfPoint2f(foundContour);
                     MatOfPoint2f approxContour = new MatOfPoint2f();
                     // The tolerance is 2% of the value from Imgproc.arcLength; e.g. 1000 gives 20.
                     double approxDistance = Imgproc.arcLength(contour, true) * 0.02;

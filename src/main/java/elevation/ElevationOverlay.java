@@ -35,11 +35,11 @@ public class ElevationOverlay {
         );
     }
 
-    public ElevationOverlay(boolean blendOverlayEnabled, int surfaceColorArg, int overlayBgColor, int surfaceOpaqueColorArg, float density) {
-        themeEnabled = blendOverlayEnabled;
-        surfaceColor = surfaceColorArg;
-        overlayColor = overlayBgColor;
-        surfaceOpaqueColor = surfaceOpaqueColorArg;
+    public ElevationOverlay(boolean themeEnabled, int surfaceColor, int overlayColor, int surfaceOpaqueColor, float density) {
+        this.themeEnabled = themeEnabled;
+        this.surfaceColor = surfaceColor;
+        this.overlayColor = overlayColor;
+        this.surfaceOpaqueColor = surfaceOpaqueColor;
         displayDensity = density;
     }
 

@@ -25,8 +25,7 @@ public final class BitArray implements Cloneable {
         // words.
         if (newSize > (this.bits.length << 5)) {
             int[] newBits = makeArray(newSize);
-            int[] oldBits = this.bits;
-            System.arraycopy(oldBits, 0, newBits, 0, oldBits.length);
+            System.arraycopy(this.bits, 0, newBits, 0, this.bits.length);
             this.bits = newBits;
         }
     }
@@ -38,11 +37,8 @@ public final class BitArray implements Cloneable {
     public void appendBit(boolean bit) {
         ensureCapacity(this.size + 1);
         if (bit) {
-            int[] words = this.bits;
-            int index = this.size;
-            int word = index / 32;
             // Words start zeroed and this only sets bits, so appending false needs no write.
-            words[word] = (1 << (index & 31)) | words[word];
+            this.bits[this.size / 32] |= 1 << (this.size & 31);
         }
         this.size++;
     }
@@ -75,7 +71,7 @@ public final class BitArray implements Cloneable {
     }
 
     public BitArray clone() {
-        return new BitArray((int[]) this.bits.clone(), this.size);
+        return new BitArray(this.bits.clone(), this.size);
     }
 
     public boolean equals(Object o) {

@@ -6,7 +6,7 @@ import java.util.List;
 public final class ReedSolomonEncoder {
 
     private final GaloisField field;
-    private final List generators;
+    private final List<GenericGFPoly> generators;
 
     public ReedSolomonEncoder(GaloisField galoisField) {
         this.field = galoisField;
@@ -18,21 +18,19 @@ public final class ReedSolomonEncoder {
     private GenericGFPoly getGenerator(int degree) {
         // Each degree is built once and kept, so later calls reuse the cached polynomials.
         if (degree >= generators.size()) {
-            List generators = this.generators;
-            GenericGFPoly lastGenerator = (GenericGFPoly) generators.get(generators.size() - 1);
+            GenericGFPoly lastGenerator = this.generators.get(this.generators.size() - 1);
             for (int d = this.generators.size(); d <= degree; d++) {
                 // This is the linear factor for step d, using the field element at generatorBase +
                 // d - 1; degree 3 multiplies in the factors for offsets 0, 1 and 2.
                 int[] coefficients = new int[2];
 
                 coefficients[0] = 1;
-                GaloisField galoisField = this.field;
-                coefficients[1] = galoisField.exp(galoisField.getGeneratorBase() + (d - 1));
+                coefficients[1] = this.field.exp(this.field.getGeneratorBase() + (d - 1));
                 lastGenerator = lastGenerator.multiply(new GenericGFPoly(this.field, coefficients));
                 this.generators.add(lastGenerator);
             }
         }
-        return (GenericGFPoly) this.generators.get(degree);
+        return this.generators.get(degree);
     }
 
     /**

@@ -16,7 +16,7 @@ public interface InstallReferrerService extends IInterface {
     abstract class Stub extends BaseStub implements InstallReferrerService {
         // Returns the local implementation if the binder has one, otherwise a remote proxy
         public static InstallReferrerService asInterface(IBinder binder) {
-            InstallReferrerService i_service = null;
+            InstallReferrerService service = null;
             // A null binder yields null rather than a proxy, so callers must check the result
             // before use.
             if (binder != null) {
@@ -24,11 +24,11 @@ public interface InstallReferrerService extends IInterface {
                 // local object is found and a proxy is built instead.
                 IInterface iInterface = binder.queryLocalInterface("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
                 if (iInterface instanceof InstallReferrerService)
-                    i_service = (InstallReferrerService) iInterface;
+                    service = (InstallReferrerService) iInterface;
                 else
-                    i_service = new Proxy(binder);
+                    service = new Proxy(binder);
             }
-            return i_service;
+            return service;
         }
 
         public static class Proxy extends BaseProxy

@@ -130,9 +130,9 @@ public class ScanDocumentActivity extends AppCompatActivity {
          * Kotlin's Function1 must return a value, so the lambda returns Unit.INSTANCE after
          * forwarding the flag.
          */
-        public static Function1<Boolean, Unit> wrap(Consumer<Boolean> java) {
+        public static Function1<Boolean, Unit> wrap(Consumer<Boolean> consumer) {
             return (Boolean b) -> {
-                java.accept(b);
+                consumer.accept(b);
                 return Unit.INSTANCE;
             };
         }
