@@ -13,6 +13,6 @@ public interface SuspendIterator {
      * Suspending call; the result is delivered through the given continuation.
      */
     Object awaitNext(
-        Continuation order
+        Continuation continuation
     );
 }
