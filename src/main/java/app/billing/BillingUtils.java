@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 public abstract class BillingUtils {
 
-    private static final String TAG = "x1.B";
+    private static final String TAG = "BillingUtils";
 
     /**
      * If put fails the error is only printed and an empty object is returned.

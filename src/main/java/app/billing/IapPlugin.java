@@ -49,11 +49,11 @@ public class IapPlugin extends PluginBase {
     }
 
     @Override
-    public boolean handleUri(Activity activity, Uri getParameter, JSONObject postParameter) {
-        String dataType = getParameter.getHost();
+    public boolean handleUri(Activity activity, Uri url, JSONObject params) {
+        String host = url.getHost();
         // Only the "purchase" and "iap" hosts are claimed; returning false leaves other URIs to
         // other handlers.
-        if (!"purchase".equals(dataType) && !"iap".equals(dataType)) {
+        if (!"purchase".equals(host) && !"iap".equals(host)) {
             return false;
         }
         if (iapHelper == null) {
@@ -65,7 +65,7 @@ public class IapPlugin extends PluginBase {
             return true;
         }
 
-        iapHelper.handleRequest(getParameter,activity, postParameter);
+        iapHelper.handleRequest(url,activity, params);
         return true;
     }
 

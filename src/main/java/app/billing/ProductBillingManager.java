@@ -21,7 +21,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ProductBillingManager {
-    private static final String TAG = "x1.z";
+    private static final String TAG = "ProductBillingManager";
 
     private final PurchaseCallbacks listener;
     private final a_2 billingClient;
