@@ -22,11 +22,9 @@ import org.opencv.imgproc.Imgproc;
 
 public class DocumentDetector {
     // Orders contours by descending area
-    private static Comparator areaComparator = new Comparator() {
+    private static Comparator<MatOfPoint2f> areaComparator = new Comparator<MatOfPoint2f>() {
         @Override
-        public int compare(Object obj1, Object obj2) {
-            MatOfPoint2f contour1 = (MatOfPoint2f) obj1;
-            MatOfPoint2f contour2 = (MatOfPoint2f) obj2;
+        public int compare(MatOfPoint2f contour1, MatOfPoint2f contour2) {
             double contour1Area = Imgproc.contourArea(contour1);
             double contour2Area = Imgproc.contourArea(contour2);
             return Double.compare(contour2Area, contour1Area);
@@ -102,7 +100,7 @@ public class DocumentDetector {
         return ContourConverter.scale(quads.get(0), 1.0 / resizeRatio);
     }
 
-    public List findQuadrilaterals(Mat rgba) {
+    public List<MatOfPoint2f> findQuadrilaterals(Mat rgba) {
         Mat blurred = new Mat();
         Imgproc.medianBlur(rgba, blurred, 9);
         Mat gray = new Mat(blurred.size(), CvType.CV_8UC1);
